@@ -53,7 +53,7 @@ public class J2DM_Graphics {
 			for (int i = 0; i < argb.length; i++) {
 				argb[i] = pixel;
 			}
-			_g.drawRGB(argb, 0, w, x, y, w, h, true);
+			_g.drawImage(Image.createRGBImage(argb, w, h, true), x, y, Graphics.TOP | Graphics.LEFT);
 		}
 	}
 
@@ -109,6 +109,6 @@ public class J2DM_Graphics {
 			int a = (argb[i] >>> 24) * _alpha / 100;
 			argb[i] = (a << 24) | (argb[i] & 0xFFFFFF);
 		}
-		_g.drawRGB(argb, 0, w, x, y, w, h, true);
+		_g.drawImage(Image.createRGBImage(argb, w, h, true), x, y, Graphics.TOP | Graphics.LEFT);
 	}
 }

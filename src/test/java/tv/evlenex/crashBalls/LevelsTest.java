@@ -1,0 +1,130 @@
+package tv.evlenex.crashBalls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import tv.evlenex.crashBalls.gamePlay.SettingsGamePlay;
+import tv.evlenex.crashBalls.gamePlay.levels.DataLevel;
+import tv.evlenex.crashBalls.gamePlay.modes.AbstractGamePlayMode;
+import tv.evlenex.crashBalls.states.StateEnterScore;
+import tv.evlenex.crashBalls.states.StateFinishLevel;
+import tv.evlenex.crashBalls.states.StatePlayingGame;
+import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_AbstractMatrixData;
+import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_Ball;
+import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_MatrixDataBrick;
+import tv.evlenex.j2dm.persistentData.J2DM_RecordLevel;
+
+/**
+ * Levels: classic goes up a level in place once its bar is filled cantFill times; an adventure
+ * level starts with its layout, and filling its bar opens the level-complete screen, whose Next
+ * plays the next level; the add-row timer pushes a row up from the bottom.
+ */
+public class LevelsTest {
+
+	private static DataLevel data() {
+		return (DataLevel) PlaySteps.field(PlaySteps.mode(), AbstractGamePlayMode.class, "_dataLevel");
+	}
+
+	/** Twelve connected balls of colour 0 in the bottom three rows of columns 1 to 4, and a thirteenth dropped beside them. */
+	private static void destroyThirteen() {
+		for (int col = 1; col <= 4; col++) {
+			PlaySteps.stack(col, new int[] { 0, 0, 0 });
+		}
+		PlaySteps.drop(5, 0, null);
+	}
+
+	@Test
+	public void classicGoesUpALevelInPlaceWithOneMoreColour() {
+		PlaySteps.play(EndOfGameSteps.CLASSIC);
+		assertEquals(2, data().cantFill);
+		assertEquals(12, data().finishSourmeter);
+		destroyThirteen();
+		assertEquals(0, data().level);
+		PlaySteps.clearBoard();
+		destroyThirteen();
+		assertEquals(1, data().level);
+		assertEquals(4, data().cantColors);
+		assertEquals(1, SettingsGamePlay.getInstance().getCurrentLevel());
+		assertTrue(GameRunner.state() instanceof StatePlayingGame);
+	}
+
+	@Test
+	public void theAddRowTimerPushesARowUpFromTheBottom() {
+		PlaySteps.play(EndOfGameSteps.ADVENTURE);
+		final J2DM_Ball bottom = PlaySteps.ballAt(10, 5);
+		final J2DM_Ball above = PlaySteps.ballAt(9, 5);
+		EndOfGameSteps.onLoopThread(new Runnable() {
+			public void run() {
+				PlaySteps.mode().finishProgressTimeBar(AbstractGamePlayMode.ID_ADD_ROW_BAR);
+			}
+		});
+		assertEquals(above, PlaySteps.ballAt(8, 5));
+		assertEquals(bottom, PlaySteps.ballAt(9, 5));
+		assertNotNull(PlaySteps.ballAt(10, 5));
+		assertTrue(PlaySteps.ballAt(10, 5) != bottom);
+	}
+
+	/** Rows 4 to 10 all of colour 0 (the free cells get new balls), then one more ball of it on top clears them. */
+	private static void fillAndClear() {
+		EndOfGameSteps.onLoopThread(new Runnable() {
+			public void run() {
+				AbstractGamePlayMode mode = PlaySteps.mode();
+				J2DM_AbstractMatrixData[][] board = PlaySteps.board();
+				for (int i = 4; i < board.length - 1; i++) {
+					for (int j = 1; j < board[i].length - 1; j++) {
+						if (mode.isCellFree(i, j)) {
+							J2DM_Ball ball = mode.getFreeBall();
+							mode.addBallToMatrix(ball, i, j);
+							ball.refreshCoordinatesFromGridXY();
+						}
+						if (board[i][j] instanceof J2DM_Ball) {
+							((J2DM_Ball) board[i][j]).setColor(0);
+						}
+					}
+				}
+			}
+		});
+		PlaySteps.drop(5, 0, null);
+	}
+
+	@Test
+	public void anAdventureLevelStartsWithItsLayoutAndNextPlaysTheNextLevel() {
+		PlaySteps.play(EndOfGameSteps.ADVENTURE);
+		assertEquals(0, data().level);
+		// Level 0: rows 9 and 10 full, four cells of row 8 and two of row 7, and two bricks.
+		assertEquals(30, PlaySteps.countBalls());
+		assertTrue(PlaySteps.board()[7][2] instanceof J2DM_MatrixDataBrick);
+		assertTrue(PlaySteps.board()[7][11] instanceof J2DM_MatrixDataBrick);
+		assertNotNull(PlaySteps.ballAt(7, 1));
+
+		// Clearing them and more fills the bar (15 balls) once.
+		fillAndClear();
+		GameRunner.waitForState(StateFinishLevel.class);
+		assertEquals(0, J2DM_RecordLevel.getInstance().getRecordLevelByModeGame(EndOfGameSteps.ADVENTURE));
+
+		GameRunner.key(GameRunner.FIRE);
+		GameRunner.waitForState(StatePlayingGame.class);
+		PlaySteps.waitUntilStill();
+		assertEquals(1, data().level);
+		assertEquals(1, J2DM_RecordLevel.getInstance().getRecordLevelByModeGame(EndOfGameSteps.ADVENTURE));
+	}
+
+	@Test
+	public void afterTheLastAdventureLevelNextGoesToTheScoreEntry() {
+		PlaySteps.play(EndOfGameSteps.ADVENTURE);
+		SettingsGamePlay.getInstance().setCurrentLevel(29);
+		GameRunner.start().gameLoop.changeState(StatePlayingGame.class);
+		GameRunner.waitForState(StatePlayingGame.class);
+		assertEquals(29, data().level);
+		// Its bar takes 73 balls: two boards full.
+		fillAndClear();
+		fillAndClear();
+		GameRunner.waitForState(StateFinishLevel.class);
+		GameRunner.key(GameRunner.FIRE);
+		GameRunner.waitForState(StateEnterScore.class);
+		assertEquals(29, SettingsGamePlay.getInstance().getCurrentLevel());
+	}
+}
