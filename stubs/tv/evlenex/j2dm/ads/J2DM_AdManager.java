@@ -77,10 +77,10 @@ public class J2DM_AdManager {
 		setAdServers(adServers);
 	}
 
+	/** The status of the ad in progress (0: none); nothing here reads it back. */
 	public void setAdStatus(int adStatus) {
 		_adStatus = adStatus;
 	}
-
 
 	public void resetCountAds() {
 		_countAds = 0;

@@ -4,6 +4,7 @@ import java.util.Hashtable;
 
 import tv.evlenex.j2dm.display.sprite.bitmapRender.J2DM_SpriteAnimation;
 import tv.evlenex.j2dm.platform.J2DM_Graphics;
+import tv.evlenex.j2dm.stage.J2DM_Stage;
 import tv.evlenex.j2dm.utils.J2DM_Rect;
 
 /**
@@ -95,8 +96,10 @@ public class J2DM_AnimatedSprite extends J2DM_DisplayObject {
 				rect.y);
 	}
 
+	/** Also takes the sprite off the stage, where it may have been added directly. */
 	public void destroy() {
 		super.destroy();
+		J2DM_Stage.getInstance().removeElement(this);
 		_animations.clear();
 		_current = null;
 	}

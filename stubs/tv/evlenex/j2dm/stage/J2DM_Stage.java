@@ -172,7 +172,6 @@ public class J2DM_Stage {
 		case -5:
 			return 4;
 		case -8:
-		case 27:
 			return 5;
 		default:
 			return keyCode < 0 ? keyCode : Integer.MIN_VALUE;

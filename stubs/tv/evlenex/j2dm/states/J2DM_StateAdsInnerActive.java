@@ -2,7 +2,6 @@ package tv.evlenex.j2dm.states;
 
 import tv.evlenex.j2dm.ads.inneractive.J2DM_StateParametersInnerActive;
 import tv.evlenex.j2dm.core.J2DM_AbstractState;
-import tv.evlenex.j2dm.core.J2DM_AbstractStateParameters;
 import tv.evlenex.j2dm.display.J2DM_Sprite;
 import tv.evlenex.j2dm.display.textfield.J2DM_TextField;
 import tv.evlenex.j2dm.display.ui.IButtonCallBack;
@@ -32,7 +31,7 @@ public class J2DM_StateAdsInnerActive extends J2DM_AbstractState implements IBut
 	}
 
 	public J2DM_StateAdsInnerActive(J2DM_StateParametersInnerActive parameters) {
-		super((J2DM_AbstractStateParameters) parameters);
+		super(parameters);
 		_params = parameters;
 	}
 

@@ -51,7 +51,7 @@ public class ClassicPlayTest {
 		// ball beside the place it will land.
 		int color = right.getColor();
 		int other = (color + 1) % 3;
-		left.setColor(other);
+		PlaySteps.setColor(left, other);
 		PlaySteps.stack(12, new int[] { color, color });
 		PlaySteps.stack(10, new int[] { (other + 1) % 3 });
 		assertEquals(0, PlaySteps.score());
@@ -64,7 +64,10 @@ public class ClassicPlayTest {
 		assertNull(PlaySteps.ballAt(9, 12));
 		assertEquals(other, PlaySteps.ballAt(10, 11).getColor());
 		assertTrue("a new pair waits", PlaySteps.movingBall(1) != left);
-		assertTrue("the score shows", Screens.hasText(ScreenParametersApplication.PLY_TXT_CURRENT_SCORE_X, ScreenParametersApplication.PLY_TXT_CURRENT_SCORE_Y, 30, 14));
+		assertTrue("the score shows", Screens.hasText(ScreenParametersApplication.PLY_TXT_CURRENT_SCORE_X,
+				ScreenParametersApplication.PLY_TXT_CURRENT_SCORE_Y, 30, 14));
+		assertTrue("the level shows", Screens.hasText(ScreenParametersApplication.PLY_TXT_CURRENT_LEVEL_X,
+				ScreenParametersApplication.PLY_TXT_CURRENT_LEVEL_Y, 20, 14));
 	}
 
 	@Test

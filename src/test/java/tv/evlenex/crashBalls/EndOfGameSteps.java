@@ -1,6 +1,9 @@
 package tv.evlenex.crashBalls;
 
+import tv.evlenex.crashBalls.application.ScreenParametersApplication;
+import tv.evlenex.crashBalls.gamePlay.Ball;
 import tv.evlenex.crashBalls.gamePlay.SettingsGamePlay;
+import tv.evlenex.crashBalls.gamePlay.modes.AbstractGamePlayMode;
 import tv.evlenex.crashBalls.states.StateAskSound;
 import tv.evlenex.crashBalls.states.StateChooseGameMode;
 import tv.evlenex.crashBalls.states.StateChooseLevel;
@@ -11,13 +14,14 @@ import tv.evlenex.crashBalls.states.StatePrincipalMenu;
 import tv.evlenex.j2dm.core.ICommonBehavior;
 import tv.evlenex.j2dm.core.J2DM_AbstractGameLoop;
 import tv.evlenex.j2dm.evlenex.J2DM_Evlenex;
+import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_Ball;
 import tv.evlenex.j2dm.platform.J2DM_Graphics;
 import tv.evlenex.j2dm.platform.J2DM_Image;
 import tv.evlenex.j2dm.stage.J2DM_Stage;
 
 /**
  * Steps of the end-of-game tests, taken with the keys as a player does: reach the main menu,
- * start a game, end it the way the play mode does on a ball resting in ROW_LOOSE.
+ * start a game, lose it (a ball resting in ROW_LOOSE, the board set up through the mode's calls).
  */
 public class EndOfGameSteps {
 
@@ -37,6 +41,10 @@ public class EndOfGameSteps {
 	public static void startGame(int mode) {
 		GameRunner.key(GameRunner.FIRE);
 		GameRunner.waitForState(StateChooseGameMode.class);
+		chooseMode(mode);
+	}
+
+	private static void chooseMode(int mode) {
 		if (mode == ADVENTURE) {
 			GameRunner.key(GameRunner.DOWN);
 			GameRunner.key(GameRunner.FIRE);
@@ -47,25 +55,55 @@ public class EndOfGameSteps {
 	}
 
 	/**
-	 * What the play mode does when a ball rests in ROW_LOOSE, on the loop's thread: the score and
-	 * a picture of the board go to SettingsGamePlay, then IStatePlaying.gameOver().
+	 * Plays a game of the mode from the main menu, going on from the score already made (as a
+	 * later level does, through SettingsGamePlay), and loses it.
 	 */
-	public static void endGame(final int score) {
-		final StatePlayingGame playing = (StatePlayingGame) GameRunner.state();
+	public static void playGame(int mode, final int score) {
+		GameRunner.key(GameRunner.FIRE);
+		GameRunner.waitForState(StateChooseGameMode.class);
 		onLoopThread(new Runnable() {
 			public void run() {
 				SettingsGamePlay.getInstance().setCurrentScore(score);
-				SettingsGamePlay.getInstance().setImage(frame());
-				playing.gameOver();
 			}
 		});
+		chooseMode(mode);
+		PlaySteps.waitUntilStill();
+		loseGame();
+	}
+
+	/**
+	 * Fills the columns under the falling pair up to the row below ROW_LOOSE and drops the pair:
+	 * it rests in ROW_LOOSE and the mode ends the game.
+	 */
+	public static void loseGame() {
+		final Ball left = PlaySteps.movingBall(1);
+		final Ball right = PlaySteps.movingBall(2);
+		onLoopThread(new Runnable() {
+			public void run() {
+				fillColumn(left.getGridx());
+				fillColumn(right.getGridx());
+				// Plain balls of a colour the balls below don't have (they take (row + column) mod 3).
+				left.reset();
+				right.reset();
+				left.setColor(3);
+				right.setColor(3);
+			}
+		});
+		GameRunner.key(GameRunner.FIRE);
 		GameRunner.waitForState(StateEnterScore.class);
 	}
 
-	/** Plays a game of the mode from the main menu and ends it with the score. */
-	public static void playGame(int mode, int score) {
-		startGame(mode);
-		endGame(score);
+	/** Resting balls in the free cells of the column, from the bottom up to below ROW_LOOSE. */
+	private static void fillColumn(int col) {
+		AbstractGamePlayMode mode = PlaySteps.mode();
+		for (int row = PlaySteps.board().length - 2; row > ScreenParametersApplication.ROW_LOOSE; row--) {
+			if (mode.isCellFree(row, col)) {
+				J2DM_Ball ball = mode.getFreeBall();
+				mode.addBallToMatrix(ball, row, col);
+				ball.refreshCoordinatesFromGridXY();
+				ball.setColor((row + col) % 3);
+			}
+		}
 	}
 
 	/** On the game-over screen: down past the banners to Next, and press it. */

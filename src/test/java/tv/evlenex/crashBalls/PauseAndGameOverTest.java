@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import tv.evlenex.crashBalls.gamePlay.Ball;
 import tv.evlenex.crashBalls.gamePlay.modes.AbstractGamePlayMode;
 import tv.evlenex.crashBalls.states.StateEnterScore;
 import tv.evlenex.crashBalls.states.StatePlayingGame;
@@ -42,7 +41,10 @@ public class PauseAndGameOverTest {
 	@Test
 	public void pauseFreezesTheBoardAndTheBarUntilResumeAndMenuLeaves() {
 		PlaySteps.play(EndOfGameSteps.ADVENTURE);
-		// The pair is dropped and the game paused while it falls.
+		// The pair is dropped over the middle of the board and the game paused while it falls.
+		for (int i = 0; i < 4; i++) {
+			GameRunner.key(GameRunner.RIGHT);
+		}
 		GameRunner.key(GameRunner.FIRE);
 		GameRunner.key('p');
 		assertTrue(paused());
@@ -78,9 +80,8 @@ public class PauseAndGameOverTest {
 		PlaySteps.play(EndOfGameSteps.CLASSIC);
 		// Column 1 filled up to row 3; the pair's left ball then rests in row 2.
 		PlaySteps.stack(1, new int[] { -1, -1, -1, -1, -1, -1, -1, -1 });
-		Ball left = PlaySteps.movingBall(1);
-		left.setColor(2);
-		PlaySteps.movingBall(2).setColor(0);
+		PlaySteps.setColor(PlaySteps.movingBall(1), 2);
+		PlaySteps.setColor(PlaySteps.movingBall(2), 0);
 		GameRunner.key(GameRunner.FIRE);
 		GameRunner.waitForState(StateEnterScore.class);
 		assertFalse(GameRunner.state() instanceof StatePlayingGame);

@@ -6,6 +6,8 @@ import tv.evlenex.crashBalls.gamePlay.Ball;
 import tv.evlenex.crashBalls.gamePlay.modes.AbstractGamePlayMode;
 import tv.evlenex.crashBalls.states.StatePlayingGame;
 import tv.evlenex.crashBalls.states.StatePrincipalMenu;
+import tv.evlenex.j2dm.matchLibrary.J2DM_MatrixManager;
+import tv.evlenex.j2dm.matchLibrary.J2DM_StructControlBalls;
 import tv.evlenex.j2dm.matchLibrary.ballType.J2DM_AbstractTypeBall;
 import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_AbstractMatrixData;
 import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_Ball;
@@ -17,7 +19,7 @@ import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_Ball;
  */
 public class PlaySteps {
 
-	/** From wherever the game is to the play screen of the mode, as a player starts it. */
+	/** To the main menu (straight from a later screen), then to the play screen of the mode with keys. */
 	public static AbstractGamePlayMode play(int mode) {
 		GameRunner.start();
 		String state = GameRunner.state() == null ? "Init" : GameRunner.state().getClass().getName();
@@ -52,11 +54,20 @@ public class PlaySteps {
 	}
 
 	public static J2DM_AbstractMatrixData[][] board() {
-		return (J2DM_AbstractMatrixData[][]) field(mode(), tv.evlenex.j2dm.matchLibrary.J2DM_MatrixManager.class, "_matrix");
+		return (J2DM_AbstractMatrixData[][]) field(mode(), J2DM_MatrixManager.class, "_matrix");
 	}
 
 	public static Ball movingBall(int n) {
 		return (Ball) field(mode(), AbstractGamePlayMode.class, "_movingBall" + n);
+	}
+
+	/** Sets the ball's colour on the loop's thread. */
+	public static void setColor(final J2DM_Ball ball, final int color) {
+		EndOfGameSteps.onLoopThread(new Runnable() {
+			public void run() {
+				ball.setColor(color);
+			}
+		});
 	}
 
 	/** The ball resting at the cell, or null. */
@@ -119,7 +130,7 @@ public class PlaySteps {
 	public static void clearBoard() {
 		EndOfGameSteps.onLoopThread(new Runnable() {
 			public void run() {
-				tv.evlenex.j2dm.matchLibrary.J2DM_StructControlBalls all = new tv.evlenex.j2dm.matchLibrary.J2DM_StructControlBalls();
+				J2DM_StructControlBalls all = new J2DM_StructControlBalls();
 				J2DM_AbstractMatrixData[][] board = board();
 				for (int i = 0; i < board.length; i++) {
 					for (int j = 0; j < board[i].length; j++) {

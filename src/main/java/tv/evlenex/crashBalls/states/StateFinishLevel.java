@@ -105,7 +105,8 @@ public class StateFinishLevel extends J2DM_AbstractState implements IButtonCallB
 				int nextLevel = SettingsGamePlay.getInstance().getCurrentLevel() + 1;
 				J2DM_RecordLevel.getInstance().recordLevelByModeGame(SettingsGamePlay.getInstance().getCurrentModeGame(), nextLevel);
 				SettingsGamePlay.getInstance().setCurrentLevel(nextLevel);
-				_gameLoop.changeState(StatePlayingGame.class);
+				// As from the level grid, the next level starts through the inter-level ad choice.
+				_gameLoop.changeState(StateAdChoose.class);
 			}
 		}
 	}
