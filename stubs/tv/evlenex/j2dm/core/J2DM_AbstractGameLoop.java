@@ -1,5 +1,6 @@
 package tv.evlenex.j2dm.core;
 
+import java.lang.reflect.Constructor;
 import java.util.Vector;
 
 import tv.evlenex.j2dm.stage.J2DM_Stage;
@@ -172,6 +173,19 @@ public abstract class J2DM_AbstractGameLoop implements Runnable {
 		}
 	}
 
+	/** The state's one-argument constructor that takes these parameters. */
+	private static Constructor constructorFor(Class state, J2DM_AbstractStateParameters parameters)
+			throws NoSuchMethodException {
+		Constructor[] constructors = state.getConstructors();
+		for (int i = 0; i < constructors.length; i++) {
+			Class[] types = constructors[i].getParameterTypes();
+			if (types.length == 1 && types[0].isInstance(parameters)) {
+				return constructors[i];
+			}
+		}
+		throw new NoSuchMethodException(state.getName());
+	}
+
 	private void applyStateChange() throws Exception {
 		while (true) {
 			Class next;
@@ -192,8 +206,7 @@ public abstract class J2DM_AbstractGameLoop implements Runnable {
 			if (parameters == null) {
 				state = (J2DM_AbstractState) next.newInstance();
 			} else {
-				state = (J2DM_AbstractState) next.getConstructor(new Class[] { J2DM_AbstractStateParameters.class })
-						.newInstance(new Object[] { parameters });
+				state = (J2DM_AbstractState) constructorFor(next, parameters).newInstance(new Object[] { parameters });
 			}
 			state._gameLoop = this;
 			_currentState = state;

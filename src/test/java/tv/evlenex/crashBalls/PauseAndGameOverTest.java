@@ -41,7 +41,9 @@ public class PauseAndGameOverTest {
 	@Test
 	public void pauseFreezesTheBoardAndTheBarUntilResumeAndMenuLeaves() {
 		PlaySteps.play(EndOfGameSteps.ADVENTURE);
-		// The pair is dropped over the middle of the board and the game paused while it falls.
+		// An empty board, so that no match can complete the level; the pair is dropped over the
+		// middle of the board and the game paused while it falls.
+		PlaySteps.clearBoard();
 		for (int i = 0; i < 4; i++) {
 			GameRunner.key(GameRunner.RIGHT);
 		}
