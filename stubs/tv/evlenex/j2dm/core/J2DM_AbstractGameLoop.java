@@ -25,8 +25,6 @@ public abstract class J2DM_AbstractGameLoop implements Runnable {
 	private J2DM_AbstractState _currentState;
 	private Class _nextState;
 	private J2DM_AbstractStateParameters _nextParameters;
-	private Thread _thread;
-	private boolean _running;
 
 	public J2DM_AbstractGameLoop(int width, int height, int fps, int platform, int device, int release, int keyboard) {
 		_platform = platform;
@@ -123,17 +121,11 @@ public abstract class J2DM_AbstractGameLoop implements Runnable {
 	}
 
 	public void start() {
-		_running = true;
-		_thread = new Thread(this);
-		_thread.start();
-	}
-
-	public void stop() {
-		_running = false;
+		new Thread(this).start();
 	}
 
 	public void run() {
-		while (_running) {
+		while (true) {
 			long start = System.currentTimeMillis();
 			try {
 				frame();

@@ -109,18 +109,16 @@ public class J2DM_MatrixManager extends J2DM_DisplayContainer {
 		_ballsContainer.addChild(ball);
 	}
 
+	private boolean isInside(int gridy, int gridx) {
+		return gridy >= 0 && gridx >= 0 && gridy < _maxy && gridx < _maxx;
+	}
+
 	public boolean isCellFree(int gridy, int gridx) {
-		if (gridy < 0 || gridx < 0 || gridy >= _maxy || gridx >= _maxx) {
-			return false;
-		}
-		return _matrix[gridy][gridx] instanceof J2DM_MatrixDataEmpty;
+		return isInside(gridy, gridx) && _matrix[gridy][gridx] instanceof J2DM_MatrixDataEmpty;
 	}
 
 	private J2DM_Ball getBall(int gridy, int gridx) {
-		if (gridy < 0 || gridx < 0 || gridy >= _maxy || gridx >= _maxx || !(_matrix[gridy][gridx] instanceof J2DM_Ball)) {
-			return null;
-		}
-		return (J2DM_Ball) _matrix[gridy][gridx];
+		return isInside(gridy, gridx) && _matrix[gridy][gridx] instanceof J2DM_Ball ? (J2DM_Ball) _matrix[gridy][gridx] : null;
 	}
 
 	private boolean isFalling(J2DM_Ball ball) {
@@ -411,9 +409,7 @@ public class J2DM_MatrixManager extends J2DM_DisplayContainer {
 			}
 		}
 		for (int j = 1; j < _maxx - 1; j++) {
-			if (isCellFree(_maxy - 2, j)) {
-				addBallFromCoordenates(_maxy - 2, j);
-			}
+			addBallFromCoordenates(_maxy - 2, j);
 		}
 	}
 

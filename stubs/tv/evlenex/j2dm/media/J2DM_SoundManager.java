@@ -66,22 +66,16 @@ public class J2DM_SoundManager {
 
 	/** Plays a loaded sound from its start. */
 	public synchronized void play(String path) {
-		if (!_enable || !_sounds.containsKey(path)) {
-			return;
-		}
 		Object sound = _sounds.get(path);
-		if (sound instanceof Player) {
+		if (_enable && sound instanceof Player) {
 			try {
 				((Player) sound).stop();
 				((Player) sound).setMediaTime(0);
-				((Player) sound).start();
 			} catch (MediaException e) {
 				System.out.println("J2DM_SoundManager: cannot play " + path + ": " + e);
 			}
 		}
-		if (!_playing.contains(path)) {
-			_playing.addElement(path);
-		}
+		playMusic(path);
 	}
 
 	public synchronized void loadMusic(String path, boolean loop) {

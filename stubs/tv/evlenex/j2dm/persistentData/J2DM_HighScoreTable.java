@@ -151,7 +151,8 @@ public class J2DM_HighScoreTable {
 		}
 	}
 
-	private static void close(RecordStore store) {
+	/** Closes a store that was opened (also for J2DM_RecordLevel). */
+	static void close(RecordStore store) {
 		if (store != null) {
 			try {
 				store.closeRecordStore();

@@ -40,7 +40,7 @@ public class J2DM_RecordLevel {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			close(store);
+			J2DM_HighScoreTable.close(store);
 		}
 		return 0;
 	}
@@ -67,7 +67,7 @@ public class J2DM_RecordLevel {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			close(store);
+			J2DM_HighScoreTable.close(store);
 		}
 	}
 
@@ -91,14 +91,5 @@ public class J2DM_RecordLevel {
 	private static int[] readRecord(RecordStore store, int id) throws Exception {
 		DataInputStream in = new DataInputStream(new ByteArrayInputStream(store.getRecord(id)));
 		return new int[] { in.readInt(), in.readInt() };
-	}
-
-	private static void close(RecordStore store) {
-		if (store != null) {
-			try {
-				store.closeRecordStore();
-			} catch (Exception e) {
-			}
-		}
 	}
 }

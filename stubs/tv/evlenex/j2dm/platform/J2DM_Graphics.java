@@ -40,10 +40,6 @@ public class J2DM_Graphics {
 		_g.translate(x, y);
 	}
 
-	public void setClip(int x, int y, int w, int h) {
-		_g.setClip(x, y, w, h);
-	}
-
 	public void fillRect(int x, int y, int w, int h) {
 		if (_alpha >= 100) {
 			_g.fillRect(x, y, w, h);

@@ -30,7 +30,6 @@ public class J2DM_Stage {
 	private int _bgColor = 0x000000;
 	private boolean _ready;
 	private boolean _supportTouch;
-	private int _orientation;
 	private Vector[] _layers = new Vector[CANT_LAYERS];
 	private Vector _keyboardElements = new Vector();
 	private Vector _mouseElements = new Vector();
@@ -88,15 +87,10 @@ public class J2DM_Stage {
 		_supportTouch = supportTouch;
 	}
 
+	/** This canvas never turns, so neither the orientation nor its message is used. */
 	public void setOrientationScreen(int orientation) {
-		_orientation = orientation;
 	}
 
-	public int getOrientationScreen() {
-		return _orientation;
-	}
-
-	/** The message shown when the device is turned the wrong way; this canvas never turns. */
 	public void setFlagMsgOrientation(boolean flag, String font, String text) {
 	}
 
@@ -300,11 +294,6 @@ public class J2DM_Stage {
 				element.draw(g);
 			}
 		}
-	}
-
-	/** The last frame drawn. */
-	public J2DM_Image getBuffer() {
-		return _buffer;
 	}
 
 	private synchronized void queue(int type, int a, int b) {

@@ -7,13 +7,10 @@ import javax.microedition.lcdui.Display;
 
 import org.junit.Test;
 
-import tv.evlenex.crashBalls.gamePlay.modes.AbstractGamePlayMode;
 import tv.evlenex.crashBalls.platform.InitApplication;
 import tv.evlenex.crashBalls.states.StateFinishLevel;
 import tv.evlenex.crashBalls.states.StatePlayingGame;
 import tv.evlenex.crashBalls.states.StateVservFullScreenAd;
-import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_AbstractMatrixData;
-import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_Ball;
 import tv.evlenex.j2dm.stage.J2DM_Stage;
 
 /**
@@ -61,25 +58,7 @@ public class AdTest {
 	/** Clears boards of one colour through the mode's calls until the level is complete; Next. */
 	private static void finishLevelAndNext() {
 		for (int i = 0; i < 5 && GameRunner.state() instanceof StatePlayingGame; i++) {
-			EndOfGameSteps.onLoopThread(new Runnable() {
-				public void run() {
-					AbstractGamePlayMode mode = PlaySteps.mode();
-					J2DM_AbstractMatrixData[][] board = PlaySteps.board();
-					for (int row = 4; row < board.length - 1; row++) {
-						for (int col = 1; col < board[row].length - 1; col++) {
-							if (mode.isCellFree(row, col)) {
-								J2DM_Ball ball = mode.getFreeBall();
-								mode.addBallToMatrix(ball, row, col);
-								ball.refreshCoordinatesFromGridXY();
-							}
-							if (board[row][col] instanceof J2DM_Ball) {
-								((J2DM_Ball) board[row][col]).setColor(0);
-							}
-						}
-					}
-				}
-			});
-			PlaySteps.drop(5, 0, null);
+			PlaySteps.fillAndClear();
 		}
 		GameRunner.waitForState(StateFinishLevel.class);
 		GameRunner.key(GameRunner.FIRE);

@@ -4,13 +4,11 @@ import tv.evlenex.crashBalls.application.ScreenParametersApplication;
 import tv.evlenex.crashBalls.gamePlay.Ball;
 import tv.evlenex.crashBalls.gamePlay.SettingsGamePlay;
 import tv.evlenex.crashBalls.gamePlay.modes.AbstractGamePlayMode;
-import tv.evlenex.crashBalls.states.StateAskSound;
 import tv.evlenex.crashBalls.states.StateChooseGameMode;
 import tv.evlenex.crashBalls.states.StateChooseLevel;
 import tv.evlenex.crashBalls.states.StateEnterScore;
 import tv.evlenex.crashBalls.states.StateGameOver;
 import tv.evlenex.crashBalls.states.StatePlayingGame;
-import tv.evlenex.crashBalls.states.StatePrincipalMenu;
 import tv.evlenex.j2dm.core.ICommonBehavior;
 import tv.evlenex.j2dm.core.J2DM_AbstractGameLoop;
 import tv.evlenex.j2dm.evlenex.J2DM_Evlenex;
@@ -26,16 +24,6 @@ import tv.evlenex.j2dm.stage.J2DM_Stage;
 public class EndOfGameSteps {
 
 	public static final int CLASSIC = 0, ADVENTURE = 1;
-
-	/** From the start of the MIDlet (answering the sound question) or from the menu. */
-	public static void toMainMenu() {
-		GameRunner.start();
-		if (!(GameRunner.state() instanceof StatePrincipalMenu)) {
-			GameRunner.waitForState(StateAskSound.class);
-			GameRunner.key(GameRunner.FIRE);
-		}
-		GameRunner.waitForState(StatePrincipalMenu.class);
-	}
 
 	/** From the main menu: Play, the mode (adventure's first level), until the play screen runs. */
 	public static void startGame(int mode) {

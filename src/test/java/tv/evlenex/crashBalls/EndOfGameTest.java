@@ -31,7 +31,7 @@ public class EndOfGameTest {
 	/** Eight earlier games, 1000 to 8000 points, fill the classic table. */
 	@BeforeClass
 	public static void fillClassicTable() {
-		EndOfGameSteps.toMainMenu();
+		Screens.toMainMenu();
 		for (int i = 1; i <= 8; i++) {
 			table().addNewScore(CLASSIC, i * 1000, "P" + i);
 		}

@@ -27,7 +27,7 @@ public class HighScoreTest {
 
 	@Test
 	public void bothModesFillTheirTablesAndKeepThemAfterARestart() {
-		EndOfGameSteps.toMainMenu();
+		Screens.toMainMenu();
 		playAndName(CLASSIC, 300, "CAT");
 		playAndName(ADVENTURE, 700, "ANT");
 		playAndName(CLASSIC, 500, "COW");
@@ -48,7 +48,7 @@ public class HighScoreTest {
 		// Levels 1 and 2 of the adventure were finished in an earlier game.
 		J2DM_RecordLevel.getInstance().recordLevelByModeGame(ADVENTURE, 2);
 		GameRunner.start().gameLoop.changeState(StateInitApplication.class);
-		EndOfGameSteps.toMainMenu();
+		Screens.toMainMenu();
 
 		GameRunner.key(GameRunner.DOWN);
 		GameRunner.key(GameRunner.RIGHT);

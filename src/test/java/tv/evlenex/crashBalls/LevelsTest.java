@@ -12,7 +12,6 @@ import tv.evlenex.crashBalls.gamePlay.modes.AbstractGamePlayMode;
 import tv.evlenex.crashBalls.states.StateEnterScore;
 import tv.evlenex.crashBalls.states.StateFinishLevel;
 import tv.evlenex.crashBalls.states.StatePlayingGame;
-import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_AbstractMatrixData;
 import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_Ball;
 import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_MatrixDataBrick;
 import tv.evlenex.j2dm.persistentData.J2DM_RecordLevel;
@@ -28,23 +27,15 @@ public class LevelsTest {
 		return (DataLevel) PlaySteps.field(PlaySteps.mode(), AbstractGamePlayMode.class, "_dataLevel");
 	}
 
-	/** Twelve connected balls of colour 0 in the bottom three rows of columns 1 to 4, and a thirteenth dropped beside them. */
-	private static void destroyThirteen() {
-		for (int col = 1; col <= 4; col++) {
-			PlaySteps.stack(col, new int[] { 0, 0, 0 });
-		}
-		PlaySteps.drop(5, 0, null);
-	}
-
 	@Test
 	public void classicGoesUpALevelInPlaceWithOneMoreColour() {
 		PlaySteps.play(EndOfGameSteps.CLASSIC);
 		assertEquals(2, data().cantFill);
 		assertEquals(12, data().finishSourmeter);
-		destroyThirteen();
+		PlaySteps.destroyThirteen();
 		assertEquals(0, data().level);
 		PlaySteps.clearBoard();
-		destroyThirteen();
+		PlaySteps.destroyThirteen();
 		assertEquals(1, data().level);
 		assertEquals(4, data().cantColors);
 		assertEquals(1, SettingsGamePlay.getInstance().getCurrentLevel());
@@ -67,29 +58,6 @@ public class LevelsTest {
 		assertTrue(PlaySteps.ballAt(10, 5) != bottom);
 	}
 
-	/** Rows 4 to 10 all of colour 0 (the free cells get new balls), then one more ball of it on top clears them. */
-	private static void fillAndClear() {
-		EndOfGameSteps.onLoopThread(new Runnable() {
-			public void run() {
-				AbstractGamePlayMode mode = PlaySteps.mode();
-				J2DM_AbstractMatrixData[][] board = PlaySteps.board();
-				for (int i = 4; i < board.length - 1; i++) {
-					for (int j = 1; j < board[i].length - 1; j++) {
-						if (mode.isCellFree(i, j)) {
-							J2DM_Ball ball = mode.getFreeBall();
-							mode.addBallToMatrix(ball, i, j);
-							ball.refreshCoordinatesFromGridXY();
-						}
-						if (board[i][j] instanceof J2DM_Ball) {
-							((J2DM_Ball) board[i][j]).setColor(0);
-						}
-					}
-				}
-			}
-		});
-		PlaySteps.drop(5, 0, null);
-	}
-
 	@Test
 	public void anAdventureLevelStartsWithItsLayoutAndNextPlaysTheNextLevel() {
 		PlaySteps.play(EndOfGameSteps.ADVENTURE);
@@ -101,7 +69,7 @@ public class LevelsTest {
 		assertNotNull(PlaySteps.ballAt(7, 1));
 
 		// Clearing them and more fills the bar (15 balls) once.
-		fillAndClear();
+		PlaySteps.fillAndClear();
 		GameRunner.waitForState(StateFinishLevel.class);
 		assertEquals(0, J2DM_RecordLevel.getInstance().getRecordLevelByModeGame(EndOfGameSteps.ADVENTURE));
 
@@ -120,8 +88,8 @@ public class LevelsTest {
 		GameRunner.waitForState(StatePlayingGame.class);
 		assertEquals(29, data().level);
 		// Its bar takes 73 balls: two boards full.
-		fillAndClear();
-		fillAndClear();
+		PlaySteps.fillAndClear();
+		PlaySteps.fillAndClear();
 		GameRunner.waitForState(StateFinishLevel.class);
 		GameRunner.key(GameRunner.FIRE);
 		GameRunner.waitForState(StateEnterScore.class);

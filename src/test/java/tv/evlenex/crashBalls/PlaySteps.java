@@ -24,7 +24,7 @@ public class PlaySteps {
 		GameRunner.start();
 		String state = GameRunner.state() == null ? "Init" : GameRunner.state().getClass().getName();
 		if (state.indexOf("Init") >= 0 || state.indexOf("Logo") >= 0 || state.indexOf("AskSound") >= 0) {
-			EndOfGameSteps.toMainMenu();
+			Screens.toMainMenu();
 		}
 		else if (!(GameRunner.state() instanceof StatePrincipalMenu)) {
 			GameRunner.start().gameLoop.changeState(StatePrincipalMenu.class);
@@ -124,6 +124,37 @@ public class PlaySteps {
 			}
 		}, 10000);
 		GameRunner.sleep(100);
+	}
+
+	/** Twelve connected balls of colour 0 in columns 1 to 4, and a thirteenth dropped beside them. */
+	public static void destroyThirteen() {
+		for (int col = 1; col <= 4; col++) {
+			stack(col, new int[] { 0, 0, 0 });
+		}
+		drop(5, 0, null);
+	}
+
+	/** Rows 4 to 10 all of colour 0 (the free cells get new balls), then one more ball of it on top clears them. */
+	public static void fillAndClear() {
+		EndOfGameSteps.onLoopThread(new Runnable() {
+			public void run() {
+				AbstractGamePlayMode mode = mode();
+				J2DM_AbstractMatrixData[][] board = board();
+				for (int i = 4; i < board.length - 1; i++) {
+					for (int j = 1; j < board[i].length - 1; j++) {
+						if (mode.isCellFree(i, j)) {
+							J2DM_Ball ball = mode.getFreeBall();
+							mode.addBallToMatrix(ball, i, j);
+							ball.refreshCoordinatesFromGridXY();
+						}
+						if (board[i][j] instanceof J2DM_Ball) {
+							((J2DM_Ball) board[i][j]).setColor(0);
+						}
+					}
+				}
+			}
+		});
+		drop(5, 0, null);
 	}
 
 	/** Takes every ball off the board. */

@@ -2,8 +2,6 @@ package tv.evlenex.crashBalls;
 
 import java.util.Vector;
 
-import javax.microedition.lcdui.Image;
-
 import org.microemu.app.ui.Message;
 import org.microemu.app.ui.MessageListener;
 
@@ -69,13 +67,12 @@ public class Screens {
 	}
 
 	private static int[] read(int height) {
-		Image image = J2DM_Stage.getInstance().getBuffer().getImage();
-		int[] argb = new int[image.getWidth() * height];
-		image.getRGB(argb, 0, image.getWidth(), 0, 0, image.getWidth(), height);
-		for (int i = 0; i < argb.length; i++) {
-			argb[i] &= 0xFFFFFF;
+		int[] screen = EndOfGameSteps.screen();
+		int[] rows = new int[J2DM_Stage.getInstance().getWidth() * height];
+		for (int i = 0; i < rows.length; i++) {
+			rows[i] = screen[i] & 0xFFFFFF;
 		}
-		return argb;
+		return rows;
 	}
 
 	/** Whether the rectangle of the screen holds light (text-coloured) pixels. */

@@ -47,9 +47,9 @@ public class SoundTest {
 
 		// Level 1 ends once its bar (12 balls) is filled twice: two matches of thirteen.
 		PlaySteps.clearBoard();
-		destroyThirteen();
+		PlaySteps.destroyThirteen();
 		PlaySteps.clearBoard();
-		destroyThirteen();
+		PlaySteps.destroyThirteen();
 		assertEquals(1, SettingsGamePlay.getInstance().getCurrentLevel());
 		assertTrue(sound.isPlaying(finLevel));
 		assertTrue(sound.isPlaying(music));
@@ -87,13 +87,5 @@ public class SoundTest {
 		music = J2DM_Loader.getInstance().getPathById(ExternalFiles.MUSIC_BACKGROUND);
 		glass = J2DM_Loader.getInstance().getPathById(ExternalFiles.SOUND_GLASS);
 		finLevel = J2DM_Loader.getInstance().getPathById(ExternalFiles.SOUND_FIN_LEVEL);
-	}
-
-	/** Twelve connected balls of colour 0 in columns 1 to 4, and a thirteenth dropped beside them. */
-	private static void destroyThirteen() {
-		for (int col = 1; col <= 4; col++) {
-			PlaySteps.stack(col, new int[] { 0, 0, 0 });
-		}
-		PlaySteps.drop(5, 0, null);
 	}
 }

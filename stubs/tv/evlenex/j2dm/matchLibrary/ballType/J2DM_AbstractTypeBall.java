@@ -8,16 +8,21 @@ import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_Ball;
  */
 public abstract class J2DM_AbstractTypeBall {
 
+	protected String[] _animations;
 	protected boolean _loop;
 
-	public J2DM_AbstractTypeBall(J2DM_Ball ball, boolean loop) {
+	public J2DM_AbstractTypeBall(J2DM_Ball ball, String[] animations, boolean loop) {
+		_animations = animations;
 		_loop = loop;
 	}
 
 	/** The same type for another ball. */
 	public abstract J2DM_AbstractTypeBall duplicate(J2DM_Ball ball);
 
-	public abstract String getAnimationName();
+	/** The animation the ball shows: the first one named. */
+	public String getAnimationName() {
+		return _animations[0];
+	}
 
 	public boolean getLoop() {
 		return _loop;

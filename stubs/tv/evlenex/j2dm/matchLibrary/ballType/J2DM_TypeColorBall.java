@@ -10,12 +10,10 @@ import tv.evlenex.j2dm.utils.J2DM_Utils;
 public class J2DM_TypeColorBall extends J2DM_AbstractTypeBall {
 
 	public int _color;
-	protected String[] _animations;
 	protected int _cantColors;
 
 	public J2DM_TypeColorBall(J2DM_Ball ball, String[] animations, boolean loop, int cantColors) {
-		super(ball, loop);
-		_animations = animations;
+		super(ball, animations, loop);
 		_cantColors = cantColors;
 		_color = Math.abs(J2DM_Utils.getRandom() % cantColors);
 	}

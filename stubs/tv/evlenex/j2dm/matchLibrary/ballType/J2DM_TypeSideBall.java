@@ -3,22 +3,15 @@ package tv.evlenex.j2dm.matchLibrary.ballType;
 import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_Ball;
 
 /**
- * Engine stand-in: a ball without colour that clears the balls beside it in its row; it shows the first animation named.
+ * Engine stand-in: a ball without colour that clears the balls beside it in its row.
  */
 public class J2DM_TypeSideBall extends J2DM_AbstractTypeBall {
 
-	private String[] _animations;
-
 	public J2DM_TypeSideBall(J2DM_Ball ball, String[] animations, boolean loop) {
-		super(ball, loop);
-		_animations = animations;
+		super(ball, animations, loop);
 	}
 
 	public J2DM_AbstractTypeBall duplicate(J2DM_Ball ball) {
 		return new J2DM_TypeSideBall(ball, _animations, _loop);
-	}
-
-	public String getAnimationName() {
-		return _animations[0];
 	}
 }

@@ -1,9 +1,6 @@
 package tv.evlenex.j2dm.matchLibrary.matrixData;
 
-import java.util.Hashtable;
-
 import tv.evlenex.j2dm.display.IEndAnimationCallback;
-import tv.evlenex.j2dm.display.sprite.bitmapRender.J2DM_SpriteAnimation;
 import tv.evlenex.j2dm.matchLibrary.J2DM_MatrixManager;
 import tv.evlenex.j2dm.matchLibrary.ballType.J2DM_AbstractTypeBall;
 import tv.evlenex.j2dm.matchLibrary.ballType.J2DM_TypeColorBall;
@@ -20,9 +17,6 @@ public class J2DM_Ball extends J2DM_AbstractMatrixData {
 
 	public static final int DIRECTION_DOWN = 4;
 	public static final int DIRECTION_NONE = 5;
-
-	/** One sprite animation per library animation, shared by every ball that plays it. */
-	private static Hashtable _animationsFromLibrary = new Hashtable();
 
 	protected J2DM_MatrixManager _matrixManager;
 	protected int _widthSlot;
@@ -58,22 +52,7 @@ public class J2DM_Ball extends J2DM_AbstractMatrixData {
 
 	/** Adds, as name, the animation stored in the animation library under libraryKey and libraryName. */
 	public void addAnimationFromLibrary(String name, String libraryKey, String libraryName) {
-		J2DM_AnimationLibrary.Animation animation = J2DM_AnimationLibrary.getInstance().getAnimation(libraryKey, libraryName);
-		if (animation == null) {
-			return;
-		}
-		J2DM_SpriteAnimation spriteAnimation = (J2DM_SpriteAnimation) _animationsFromLibrary.get(animation);
-		if (spriteAnimation == null) {
-			if (animation.regPoint != null) {
-				spriteAnimation = new J2DM_SpriteAnimation(name, animation.image, animation.frames, animation.regPoint);
-			}
-			else {
-				spriteAnimation = new J2DM_SpriteAnimation(name, animation.image, animation.frames, animation.param1,
-						animation.param2);
-			}
-			_animationsFromLibrary.put(animation, spriteAnimation);
-		}
-		addAnimation(name, spriteAnimation);
+		addAnimation(name, J2DM_AnimationLibrary.getInstance().getAnimation(libraryKey, libraryName));
 	}
 
 	/** A copy of this ball, with a copy of its type; the game's balls override it. */
