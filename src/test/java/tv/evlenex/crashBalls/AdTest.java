@@ -4,8 +4,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
 
 import tv.evlenex.crashBalls.platform.InitApplication;
 import tv.evlenex.crashBalls.states.StateFinishLevel;
@@ -53,6 +56,30 @@ public class AdTest {
 		GameRunner.key(GameRunner.RIGHT);
 		GameRunner.key(GameRunner.FIRE);
 		PlaySteps.play(EndOfGameSteps.CLASSIC);
+	}
+
+	@Test
+	public void theStartAdOfAResumeGivesTheScreenBack() throws Exception {
+		final InitApplication midlet = GameRunner.start();
+		final Display display = Display.getDisplay(midlet);
+		final Object canvas = J2DM_Stage.getInstance().getCanvasScreen();
+		GameRunner.Condition onCanvas = new GameRunner.Condition() {
+			public boolean holds() {
+				return display.getCurrent() == canvas;
+			}
+		};
+		GameRunner.waitUntil(onCanvas, 5000);
+		MIDletAccess access = MIDletBridge.getMIDletAccess(midlet);
+		access.pauseApp();
+		// The SDK's start ad takes the screen when the MIDlet starts again (the stand-in shows none).
+		display.setCurrent(new Form("ad"));
+		GameRunner.waitUntil(new GameRunner.Condition() {
+			public boolean holds() {
+				return display.getCurrent() != canvas;
+			}
+		}, 5000);
+		access.startApp();
+		GameRunner.waitUntil(onCanvas, 5000);
 	}
 
 	/** Clears boards of one colour through the mode's calls until the level is complete; Next. */

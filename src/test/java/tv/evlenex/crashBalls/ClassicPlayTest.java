@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import srcRes.ScreenParametersScreen;
 import tv.evlenex.crashBalls.application.ScreenParametersApplication;
 import tv.evlenex.crashBalls.gamePlay.Ball;
 import tv.evlenex.crashBalls.gamePlay.levels.DataLevel;
@@ -97,5 +98,24 @@ public class ClassicPlayTest {
 		PlaySteps.drop(5, 2, null);
 		assertEquals(50, PlaySteps.score());
 		assertEquals(1, PlaySteps.countBalls());
+	}
+
+	@Test
+	public void aDropEndsTheDragOfThePair() {
+		final AbstractGamePlayMode mode = PlaySteps.play(EndOfGameSteps.CLASSIC);
+		final int x = ScreenParametersScreen.PLY_MATRIX_OFFSET_X + ScreenParametersScreen.WIDTH_SLOT * 5;
+		final int y = ScreenParametersScreen.PLY_MATRIX_OFFSET_Y + ScreenParametersScreen.HEIGHT_SLOT * 6;
+		EndOfGameSteps.onLoopThread(new Runnable() {
+			public void run() {
+				mode.onMouseDownStage(x, y);
+			}
+		});
+		GameRunner.key(GameRunner.FIRE);
+		// The pointer moves on while the dropped pair falls.
+		EndOfGameSteps.onLoopThread(new Runnable() {
+			public void run() {
+				mode.onMouseMove(x + ScreenParametersScreen.WIDTH_SLOT, y);
+			}
+		});
 	}
 }

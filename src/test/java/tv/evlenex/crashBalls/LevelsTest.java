@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import tv.evlenex.crashBalls.gamePlay.LevelArcade;
+import tv.evlenex.crashBalls.gamePlay.LevelsAdventure;
+import tv.evlenex.crashBalls.gamePlay.LevelsClassic;
 import tv.evlenex.crashBalls.gamePlay.SettingsGamePlay;
+import tv.evlenex.crashBalls.gamePlay.levels.AbstractLevel;
 import tv.evlenex.crashBalls.gamePlay.levels.DataLevel;
 import tv.evlenex.crashBalls.gamePlay.modes.AbstractGamePlayMode;
 import tv.evlenex.crashBalls.states.StateEnterScore;
 import tv.evlenex.crashBalls.states.StateFinishLevel;
 import tv.evlenex.crashBalls.states.StatePlayingGame;
+import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_AbstractMatrixData;
 import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_Ball;
 import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_MatrixDataBrick;
 import tv.evlenex.j2dm.persistentData.J2DM_RecordLevel;
@@ -40,6 +45,19 @@ public class LevelsTest {
 		assertEquals(4, data().cantColors);
 		assertEquals(1, SettingsGamePlay.getInstance().getCurrentLevel());
 		assertTrue(GameRunner.state() instanceof StatePlayingGame);
+	}
+
+	@Test
+	public void everyLevelOfEachTableLoadsWithALayoutOfTheBoardsSize() {
+		AbstractLevel[] tables = { new LevelsClassic(), new LevelsAdventure(), new LevelArcade() };
+		for (int t = 0; t < tables.length; t++) {
+			for (int level = 0; level < tables[t].getCantLevels(); level++) {
+				J2DM_AbstractMatrixData[][] layout = tables[t].getDataLevel(level).matrix;
+				for (int row = 0; layout != null && row < tables[t].getMaxy(); row++) {
+					assertEquals("table " + t + " level " + level + " row " + row, tables[t].getMaxx(), layout[row].length);
+				}
+			}
+		}
 	}
 
 	@Test

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import tv.evlenex.crashBalls.gamePlay.modes.AbstractGamePlayMode;
+import tv.evlenex.crashBalls.loaders.ExternalFiles;
 import tv.evlenex.crashBalls.states.StateEnterScore;
 import tv.evlenex.crashBalls.states.StatePlayingGame;
 import tv.evlenex.crashBalls.states.StatePrincipalMenu;
 import tv.evlenex.j2dm.display.progressBar.J2DM_ProgressTimeBar;
+import tv.evlenex.j2dm.loader.J2DM_Loader;
 
 /**
  * Pause: p, the soft keys and key 5 open the pause menu over the frozen board, the add-row bar
@@ -75,6 +77,7 @@ public class PauseAndGameOverTest {
 		GameRunner.key(GameRunner.RIGHT);
 		GameRunner.key(GameRunner.FIRE);
 		GameRunner.waitForState(StatePrincipalMenu.class);
+		assertFalse("the play background is released", J2DM_Loader.getInstance().getItem(ExternalFiles.BACKGROUND_PLAYING).isLoaded());
 	}
 
 	@Test

@@ -3,9 +3,12 @@ package tv.evlenex.crashBalls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import srcRes.ScreenParametersScreen;
+import tv.evlenex.crashBalls.gamePlay.Ball;
 import tv.evlenex.crashBalls.gamePlay.TypeAnimations;
 import tv.evlenex.j2dm.matchLibrary.ballType.J2DM_TypeBombBall;
 import tv.evlenex.j2dm.matchLibrary.ballType.J2DM_TypeBonusBall;
@@ -62,5 +65,10 @@ public class SpecialBallsTest {
 		score = PlaySteps.score();
 		PlaySteps.drop(5, 1, new J2DM_TypeBonusBall(null, TypeAnimations.ColorsAnimationsBonusX4, false, 3, 4));
 		assertEquals(40, PlaySteps.score() - score);
+
+		// A copy of a ball (the board's buffer holds copies) keeps its type.
+		Ball ball = new Ball(PlaySteps.mode(), ScreenParametersScreen.WIDTH_SLOT, ScreenParametersScreen.HEIGHT_SLOT, 3, null);
+		ball.setTypeBall(new J2DM_TypeBombBall(ball, TypeAnimations.BombDestroyAnimation, false));
+		assertTrue(ball.duplicate().getTypeBall() instanceof J2DM_TypeBombBall);
 	}
 }

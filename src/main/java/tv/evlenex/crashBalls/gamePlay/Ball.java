@@ -8,6 +8,7 @@ import tv.evlenex.j2dm.matchLibrary.ballType.J2DM_TypeBonusBall;
 import tv.evlenex.j2dm.matchLibrary.ballType.J2DM_TypeColorBall;
 import tv.evlenex.j2dm.matchLibrary.ballType.J2DM_TypeDestroyDownBall;
 import tv.evlenex.j2dm.matchLibrary.ballType.J2DM_TypeDestroySameColorBall;
+import tv.evlenex.j2dm.matchLibrary.ballType.J2DM_TypeTimeBall;
 import tv.evlenex.j2dm.matchLibrary.matrixData.J2DM_Ball;
 import tv.evlenex.j2dm.utils.J2DM_Utils;
 
@@ -66,7 +67,7 @@ public class Ball extends J2DM_Ball{
 		J2DM_Ball ball = new Ball(_matrixManager, _widthSlot, _heightSlot, _cantColors, _gridx, _gridy, _velx, _vely, _endAnimationCallBack);
 		// The copy gets its own duplicate of this type rather than the default color type its
 		// constructor assigned, so special balls stay special when cloned.
-		ball.setTypeBall(ball.getTypeBall().duplicate(ball));
+		ball.setTypeBall(getTypeBall().duplicate(ball));
 		
 		return ball;
 	}//END duplicate.
@@ -115,6 +116,10 @@ public class Ball extends J2DM_Ball{
 		else if(porc < porcCristalPunch){
 
 			setTypeBall(new J2DM_TypeDestroySameColorBall(this, TypeAnimations.ColorsAnimationsDestroyColors,false, dataLevel.cantColors));
+		}//END if.
+		else if(porc < porcCristalTempo){
+
+			setTypeBall(new J2DM_TypeTimeBall(this, TypeAnimations.ColorsAnimations, false, dataLevel.cantColors));
 		}//END if.
 		else if(porc < porcCristalBomb){
 

@@ -25,7 +25,7 @@ public class LevelArcade extends AbstractLevel{
 	}
 
 	/**
-	 * Board width in cells. It matches the 14 entries per row used by most of the layouts below.
+	 * Board width in cells. It matches the 14 entries per row of every layout below.
 	 */
 	public int getMaxx(){
 		return 14;
@@ -45,7 +45,7 @@ public class LevelArcade extends AbstractLevel{
 	public DataLevel getDataLevel(int level) {
 		// Despite its name, this array is passed on as the per-level colour count. Entry i is the
 		// number of ball colours in level i; for example, level 0 uses 6 and level 1 uses 3.
-		int[] velx = {6,3,3,3,3,4,4,4,5,5,5,6,6,6,7,7,8,8,8,8};
+		int[] velx = {6,3,3,3,3,4,4,4,5,5,5,6,6,6,7,7,8,8,8,8,8,8,8,8};
 		return getDataLevelGeneral(level, velx);
 	}
 
@@ -95,14 +95,12 @@ public class LevelArcade extends AbstractLevel{
 				// shrinks as levels rise.
 				dataLevel.cantTempAddRow = -1;
 				
-				// Java zero-fills new arrays, so the unassigned cB[4] stays 0. This is the only
-				// level whose array has six entries; the others have five.
-				int[] cB = new int[6];
+				int[] cB = new int[5];
 				cB[0] = 3;
 				cB[1] = 3;
 				cB[2] = 3;
 				cB[3] = 3;
-				cB[5] = 3;
+				cB[4] = 3;
 	    		dataLevel.ballsRemaining = cB;
 					
 				break;
@@ -624,8 +622,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -643,8 +641,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -662,8 +660,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -681,8 +679,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -700,8 +698,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -719,8 +717,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -749,8 +747,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -768,8 +766,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -787,8 +785,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, fill, dEmp, dBlq}, 
@@ -806,8 +804,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -825,8 +823,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -844,8 +842,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, fill, fill, fill, fill, fill, dBlq}, 
@@ -873,8 +871,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, fill, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -892,8 +890,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, fill, fill, dEmp, dEmp, fill, fill, dEmp, fill, fill, dEmp, dEmp, fill, dBlq}, 
@@ -911,8 +909,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -930,8 +928,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dbrk, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dbrk, dBlq}, 
@@ -949,8 +947,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -968,8 +966,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dbrk, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dbrk, dBlq}, 
@@ -996,8 +994,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, fill, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, fill, fill, dEmp, dBlq}, 
 	    			{dBlq, fill, fill, fill, fill, dEmp, dEmp, dEmp, dEmp, fill, fill, fill, fill, dBlq}, 
@@ -1015,8 +1013,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, fill, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, fill, fill, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -1034,8 +1032,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -1054,8 +1052,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, fill, dEmp, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, fill, dEmp, fill, dBlq}, 
 	    			{dBlq, fill, dEmp, fill, fill, dEmp, dEmp, dEmp, dEmp, fill, fill, dEmp, fill, dBlq}, 
@@ -1074,8 +1072,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -1094,8 +1092,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, fill, fill, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -1124,8 +1122,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, fill, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, fill, fill, dBlq}, 
 	    			{dBlq, dbrk, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, fill, dbrk, dBlq}, 
@@ -1144,8 +1142,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dbrk, dEmp, dEmp, dEmp, dEmp, dbrk, dEmp, dEmp, dEmp, dBlq}, 
@@ -1163,8 +1161,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dbrk, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dbrk, dBlq}, 
@@ -1182,8 +1180,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, fill, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -1201,8 +1199,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
@@ -1220,8 +1218,8 @@ public class LevelArcade extends AbstractLevel{
 	    		J2DM_AbstractMatrixData[][] matrix = 
 	            {
 	    			{dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
-	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
+	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq}, 
 	    			{dBlq, dEmp, dEmp, dEmp, dEmp, dbrk, dEmp, dEmp, dbrk, dEmp, dEmp, dEmp, dEmp, dBlq}, 

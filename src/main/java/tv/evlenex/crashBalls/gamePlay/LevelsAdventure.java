@@ -272,9 +272,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -309,9 +309,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -344,9 +344,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -378,9 +378,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -412,9 +412,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -447,9 +447,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -494,9 +494,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -529,9 +529,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -565,9 +565,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -600,9 +600,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -634,9 +634,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -669,9 +669,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -716,9 +716,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -750,9 +750,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -786,9 +786,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -821,9 +821,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, fill, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -855,9 +855,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -889,9 +889,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -936,9 +936,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -970,9 +970,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -1005,9 +1005,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -1041,9 +1041,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -1075,9 +1075,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -1110,9 +1110,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -1157,9 +1157,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -1192,9 +1192,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -1229,9 +1229,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -1264,9 +1264,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -1300,9 +1300,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4
@@ -1335,9 +1335,9 @@ public class LevelsAdventure extends AbstractLevel
                     //fila 0
                     {dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq, dBlq},
                     //fila 1
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 2
-                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
+                    {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 3
                     {dBlq, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dEmp, dBlq},
                     //fila 4

@@ -57,6 +57,10 @@ public class InitApplication extends MIDlet implements IApplication, VservInterf
 			// flag set.
 			startAppInicio = false;
 		}
+		else{
+			// The start ad of a resume took the screen: the game canvas comes back.
+			display.setCurrent(J2DM_Stage.getInstance().getCanvasScreen());
+		}
 
 	}
 

@@ -35,6 +35,8 @@ import tv.evlenex.j2dm.utils.J2DM_SpriteTools;
 
 public class StateInitApplication extends J2DM_AbstractState{
 
+	private boolean _resourcesRequested;
+
 	public StateInitApplication(){}
 
     public StateInitApplication(J2DM_AbstractStateParameters p) {
@@ -47,9 +49,10 @@ public class StateInitApplication extends J2DM_AbstractState{
     }
 	public void update() {
 		super.update();
-		// Resource setup waits until the stage is ready. update() runs every tick, so this block
-		// is reached again on each tick while the state stays active.
-		if(J2DM_Stage.getInstance().isReady()){
+		// Resource setup waits until the stage is ready. update() runs every tick, so the flag
+		// keeps this block to the first tick that finds it ready.
+		if(J2DM_Stage.getInstance().isReady() && !_resourcesRequested){
+			_resourcesRequested = true;
 	        PlatformParameters.init();
 	        ExternalFiles.createResources();
 			int[] itemsLoaderIds = new int[]{ExternalFiles.FONT, ExternalFiles.NUMBER_FONT,

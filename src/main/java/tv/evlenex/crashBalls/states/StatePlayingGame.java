@@ -152,7 +152,7 @@ public class StatePlayingGame extends J2DM_AbstractState implements IStatePlayin
 			_playingMode = null;
 		}
 		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.BUTTON_MENU);
-		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.BACKGROUND_MENU);
+		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.BACKGROUND_PLAYING);
 		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.TUBE_SMALL);
 		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.TUBE_CAPSULE);
 		J2DM_Loader.getInstance().deleteItemContentById(ExternalFiles.BALLS_BOARD);

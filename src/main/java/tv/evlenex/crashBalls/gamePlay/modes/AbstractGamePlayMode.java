@@ -640,10 +640,11 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 
 	/**
 	 * The references are cleared first so that the null checks in input and update treat the pair
-	 * as gone until a new one is created.
+	 * as gone until a new one is created; a drag of the dropped pair ends with it.
 	 */
 	private void tryToCreateMovingBall() {
 		_flagCreateMovingBall = true;
+		_mouseDownStage = false;
 		_movingBall1 = null;
 		_movingBall2 = null;
 		createMovingBall();
