@@ -29,10 +29,6 @@ public class StateChooseLevel extends J2DM_AbstractState implements IButtonCallB
 	private J2DM_SimpleMenu _menu;
 	private J2DM_TextField _textFieldChooseLevel;
 	
-	// Estados a donde va
-	static Class classStateAdChoose;
-	static Class classStateChooseGameMode;
-	
 	public StateChooseLevel()
     {
         
@@ -164,24 +160,7 @@ public class StateChooseLevel extends J2DM_AbstractState implements IButtonCallB
 				    		"Choose_Level",
 				    		parameters);
                         
-                        
-                        // The target class is looked up by name once and cached in the static
-                        // field; a missing class becomes NoClassDefFoundError because changeState
-                        // needs a Class.
-                        if(classStateAdChoose == null)
-                        {
-                        	try
-                        	{
-                        		classStateAdChoose = Class.forName("tv.evlenex.crashBalls.states.StateAdChoose");
-                        	}
-                        	catch(ClassNotFoundException e)
-                        	{
-                        		throw new NoClassDefFoundError(e.getMessage());
-                        	}
-                        	
-                        }
-                        
-                		_gameLoop.changeState(classStateAdChoose);
+                		_gameLoop.changeState(StateAdChoose.class);
                         
                         break;
 
@@ -197,20 +176,7 @@ public class StateChooseLevel extends J2DM_AbstractState implements IButtonCallB
 		switch (keyCode) {
 			// Key code 5 leaves for the game mode screen without choosing a level.
 			case 5:
-				if(classStateChooseGameMode == null)
-                {
-                	try
-                	{
-                		classStateChooseGameMode = Class.forName("tv.evlenex.crashBalls.states.StateChooseGameMode");
-                	}
-                	catch(ClassNotFoundException e)
-                	{
-                		throw new NoClassDefFoundError(e.getMessage());
-                	}
-                	
-                }
-                
-        		_gameLoop.changeState(classStateChooseGameMode);
+        		_gameLoop.changeState(StateChooseGameMode.class);
 				
 				
 				break;

@@ -42,7 +42,6 @@ implements IButtonCallBack
 	
 	
 	static Class classStateEnterScoreBeforeNokiaS605th;
-	static Class classStateGameOver;
 	
 	public StateEnterScore()
     {
@@ -283,21 +282,7 @@ implements IButtonCallBack
 						_inputText.getText()[0]);
 			}
 			
-			
-			if(classStateGameOver == null)
-            {
-            	try
-            	{
-            		classStateGameOver = Class.forName("tv.evlenex.crashBalls.states.StateGameOver");
-            	}
-            	catch(ClassNotFoundException e)
-            	{
-            		throw new NoClassDefFoundError(e.getMessage());
-            	}
-            	
-            }
-            
-    		_gameLoop.changeState(classStateGameOver);
+    		_gameLoop.changeState(StateGameOver.class);
     		
 			
 		}
