@@ -235,10 +235,10 @@ public class StateInitApplication extends J2DM_AbstractState{
  * The meter is a local object that is shown and placed but never kept in a field.
  */
 protected void createMeter() {
-    J2DM_Meter _meter = new J2DM_Meter(ScreenParametersApplication.NUMBER_FONT_GAME);
-    _meter.show();
-    _meter.setX(ScreenParametersScreen.WIDTH_GAME/2);
-    _meter.setY(10);
+    J2DM_Meter meter = new J2DM_Meter(ScreenParametersApplication.NUMBER_FONT_GAME);
+    meter.show();
+    meter.setX(ScreenParametersScreen.WIDTH_GAME/2);
+    meter.setY(10);
 }
 	public void destroy() {
 		super.destroy();

@@ -36,16 +36,16 @@ public class StatePlayingGame extends J2DM_AbstractState implements IStatePlayin
 		super();
 	}
 	
-	public StatePlayingGame(J2DM_AbstractStateParameters _parameter) {
-		super(_parameter);
+	public StatePlayingGame(J2DM_AbstractStateParameters parameter) {
+		super(parameter);
 	}
 	
 	public void create() {
 		// Report the start of play with the current score and mode, both sent as strings.
-		Hashtable _tableInfo = new Hashtable();
-		_tableInfo.put("score", ""+SettingsGamePlay.getInstance().getCurrentScore());
-		_tableInfo.put("modeGame", ""+SettingsGamePlay.getInstance().getCurrentModeGame());
-		J2DM_WebtrendsManager.getInstance().sendData(2, "/mainscreen/PlayingGameState", "Start Game", "Play_Level", _tableInfo);		
+		Hashtable tableInfo = new Hashtable();
+		tableInfo.put("score", ""+SettingsGamePlay.getInstance().getCurrentScore());
+		tableInfo.put("modeGame", ""+SettingsGamePlay.getInstance().getCurrentModeGame());
+		J2DM_WebtrendsManager.getInstance().sendData(2, "/mainscreen/PlayingGameState", "Start Game", "Play_Level", tableInfo);		
 		// Cargo los Recursos
 		loadResources(new int[]{ ExternalFiles.BUTTON_MENU,
 								 ExternalFiles.BACKGROUND_PLAYING,
@@ -69,45 +69,45 @@ public class StatePlayingGame extends J2DM_AbstractState implements IStatePlayin
 	protected void loadResourcesComplete() 
 	{
 		// Obtenemos Imagenes
-		J2DM_Image _imgBackGround = J2DM_Loader.getInstance().getImageById(ExternalFiles.BACKGROUND_PLAYING);
+		J2DM_Image imgBackGround = J2DM_Loader.getInstance().getImageById(ExternalFiles.BACKGROUND_PLAYING);
 		// Offscreen image the size of the stage; everything static is drawn into it once so the
 		// mode can reuse it instead of redrawing each frame.
-		J2DM_Image _baseImage = new J2DM_Image(J2DM_Image.getDefaultType(), J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight());
-		J2DM_Graphics _baseGraphic = new J2DM_Graphics(_baseImage);
+		J2DM_Image baseImage = new J2DM_Image(J2DM_Image.getDefaultType(), J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight());
+		J2DM_Graphics baseGraphic = new J2DM_Graphics(baseImage);
 		
 		// Dibujamos el background del Juego
-		_baseGraphic.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), _imgBackGround, 20);
+		baseGraphic.drawImage(0, 0, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imgBackGround, 20);
 		// Drop the local reference and collect before the next image is fetched, keeping peak
 		// memory lower.
-		_imgBackGround = null;
+		imgBackGround = null;
 		gc();
 
 		// Dibujamos el Tablero de Bolas
-		J2DM_Image _imgBoxsBoard = J2DM_Loader.getInstance().getImageById(ExternalFiles.BALLS_BOARD);
+		J2DM_Image imgBallsBoard = J2DM_Loader.getInstance().getImageById(ExternalFiles.BALLS_BOARD);
 		// The board layout flag picks which last drawImage argument is used; the position stays
 		// the same.
 		if(ScreenParametersApplication.TYPE_BALLS_BOARD == 1)
-			_baseGraphic.drawImage(38, 234, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), _imgBoxsBoard, 33);
+			baseGraphic.drawImage(38, 234, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imgBallsBoard, 33);
 		else
-			_baseGraphic.drawImage(38, 234, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), _imgBoxsBoard, 6);
+			baseGraphic.drawImage(38, 234, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imgBallsBoard, 6);
 		
 		// Dibujamos Labels Score y Level
-		J2DM_TextField _txtCountDown = new J2DM_TextField(ScreenParametersApplication.FONT_GAME, J2DM_Language.getInstance().getTextByKey(18));
-		_txtCountDown.setX(ScreenParametersApplication.PLY_TXT_LEVEL_X);
-		_txtCountDown.setY(ScreenParametersApplication.PLY_TXT_LEVEL_Y);
-		_txtCountDown.setAnchorX(4);
-		_txtCountDown.draw(_baseGraphic);
+		J2DM_TextField txtLabel = new J2DM_TextField(ScreenParametersApplication.FONT_GAME, J2DM_Language.getInstance().getTextByKey(18));
+		txtLabel.setX(ScreenParametersApplication.PLY_TXT_LEVEL_X);
+		txtLabel.setY(ScreenParametersApplication.PLY_TXT_LEVEL_Y);
+		txtLabel.setAnchorX(4);
+		txtLabel.draw(baseGraphic);
 
 		// The same text field is reused for the second label, so text, position and anchor are all
 		// set again before drawing.
-		_txtCountDown.setText(J2DM_Language.getInstance().getTextByKey(19));
-		_txtCountDown.setX(ScreenParametersApplication.PLY_TXT_SCORE_X);
-		_txtCountDown.setY(ScreenParametersApplication.PLY_TXT_SCORE_Y);
-		_txtCountDown.setAnchorX(4);
-		_txtCountDown.draw(_baseGraphic);
+		txtLabel.setText(J2DM_Language.getInstance().getTextByKey(19));
+		txtLabel.setX(ScreenParametersApplication.PLY_TXT_SCORE_X);
+		txtLabel.setY(ScreenParametersApplication.PLY_TXT_SCORE_Y);
+		txtLabel.setAnchorX(4);
+		txtLabel.draw(baseGraphic);
 		// Release the field once both labels are baked into the base image; it is not drawn again.
-		_txtCountDown.destroy();
-		_txtCountDown = null;
+		txtLabel.destroy();
+		txtLabel = null;
 		
 		// Clear any pause left over from a previous state before the mode object starts running.
 		J2DM_AbstractGameLoop.setPauseOff();
@@ -117,16 +117,16 @@ public class StatePlayingGame extends J2DM_AbstractState implements IStatePlayin
 		switch (SettingsGamePlay.getInstance().getCurrentModeGame())
 		{
 			case 0:  
-				_playingMode = new PlayingModeClassic(this, _baseImage, _baseGraphic);
+				_playingMode = new PlayingModeClassic(this, baseImage, baseGraphic);
 				break;
 			case 1: 
-				_playingMode = new PlayingModeAdventure(this, _baseImage, _baseGraphic);
+				_playingMode = new PlayingModeAdventure(this, baseImage, baseGraphic);
 				break;
 			case 2: 
-				_playingMode = new PlayingModeArcade(this, _baseImage, _baseGraphic);
+				_playingMode = new PlayingModeArcade(this, baseImage, baseGraphic);
 				break;
 			default:
-				_playingMode = new PlayingModeClassic(this, _baseImage, _baseGraphic);
+				_playingMode = new PlayingModeClassic(this, baseImage, baseGraphic);
 				break;
 		}
 

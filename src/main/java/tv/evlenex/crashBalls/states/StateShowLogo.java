@@ -17,8 +17,8 @@ public class StateShowLogo extends J2DM_StateShowLogo
 		super();
 	}
 	
-	public StateShowLogo(J2DM_AbstractStateParameters _parameter) {
-		super(_parameter);
+	public StateShowLogo(J2DM_AbstractStateParameters parameter) {
+		super(parameter);
 	}
 	
 	public void create() {
@@ -28,9 +28,9 @@ public class StateShowLogo extends J2DM_StateShowLogo
 	}
 
 	protected void loadResourcesComplete() {
-		J2DM_Image _imgLogo = J2DM_Loader.getInstance().getImageById(ExternalFiles.LOGO_EVLENEX);
+		J2DM_Image imgLogo = J2DM_Loader.getInstance().getImageById(ExternalFiles.LOGO_EVLENEX);
 		// Centred at half the stage size, shown for 2500 ms.
-		showLogo(_imgLogo, J2DM_Stage.getInstance().getWidth()/2, J2DM_Stage.getInstance().getHeight()/2, ScreenParametersApplication.COLOR_BACKGROUND_SHOW_LOGO, 2500L);
+		showLogo(imgLogo, J2DM_Stage.getInstance().getWidth()/2, J2DM_Stage.getInstance().getHeight()/2, ScreenParametersApplication.COLOR_BACKGROUND_SHOW_LOGO, 2500L);
 	}
 	
 	/**

@@ -17,15 +17,15 @@ public class StateTapJoyFullScreen extends StateAdFinish implements ITapJoyInter
 		super();
 	}
 	
-	public StateTapJoyFullScreen(J2DM_AbstractStateParameters _parameter) {
-		super(_parameter);
+	public StateTapJoyFullScreen(J2DM_AbstractStateParameters parameter) {
+		super(parameter);
 	}
 	
 	protected void adRequest() {
 		// The placement depends on the recorded level state of the adventure mode
-		int _value = J2DM_RecordLevel.getInstance().getRecordLevelByModeGame(J2DM_TapJoyManager.STATUS_MODE2);
+		int value = J2DM_RecordLevel.getInstance().getRecordLevelByModeGame(J2DM_TapJoyManager.STATUS_MODE2);
 		// A recorded value of 0 uses the first placement; any other value uses the second.
-		if(_value == 0)
+		if(value == 0)
 			J2DM_TapJoyManager.getInstance().showInterstitialMultipleCurrency("TAPJOY_PLACEMENT_ID_1", this);
 		else
 			J2DM_TapJoyManager.getInstance().showInterstitialMultipleCurrency("TAPJOY_PLACEMENT_ID_2", this);
