@@ -50,7 +50,7 @@ public class J2DM_InputText extends J2DM_TextField implements IListenKeyboard {
 
 	protected void replaceLastChar(char c) {
 		if (_forceCase == UPPER_CASE) {
-			c = J2DM_StringTools.lowerCaseChar(c);
+			c = J2DM_StringTools.toUpperCaseChar(c);
 		}
 		_text.setCharAt(_text.length() - 1, c);
 		refresh();

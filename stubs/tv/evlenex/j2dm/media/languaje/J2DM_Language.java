@@ -6,8 +6,8 @@ import tv.evlenex.j2dm.utils.J2DM_StringTools;
 
 /**
  * Engine stand-in: the texts of the game by key. addKeyUpperCase keeps the text upper-cased
- * (J2DM_StringTools.lowerCaseChar upper-cases a char despite its name); a later call with the
- * same key replaces the text. An unknown key gives an empty text.
+ * (J2DM_StringTools.toUpperCaseChar); a later call with the same key replaces the text. An
+ * unknown key gives an empty text.
  */
 public class J2DM_Language {
 
@@ -28,7 +28,7 @@ public class J2DM_Language {
 	public void addKeyUpperCase(int key, String text) {
 		StringBuffer upper = new StringBuffer(text.length());
 		for (int i = 0; i < text.length(); i++) {
-			upper.append(J2DM_StringTools.lowerCaseChar(text.charAt(i)));
+			upper.append(J2DM_StringTools.toUpperCaseChar(text.charAt(i)));
 		}
 		_texts.put(new Integer(key), upper.toString());
 	}

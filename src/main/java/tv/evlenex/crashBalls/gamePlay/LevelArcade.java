@@ -43,10 +43,10 @@ public class LevelArcade extends AbstractLevel{
 	 * index into it or the lookup throws ArrayIndexOutOfBoundsException.
 	 */
 	public DataLevel getDataLevel(int level) {
-		// Despite its name, this array is passed on as the per-level colour count. Entry i is the
-		// number of ball colours in level i; for example, level 0 uses 6 and level 1 uses 3.
-		int[] velx = {6,3,3,3,3,4,4,4,5,5,5,6,6,6,7,7,8,8,8,8,8,8,8,8};
-		return getDataLevelGeneral(level, velx);
+		// Entry i is the number of ball colours in level i; for example, level 0 uses 6 and level 1
+		// uses 3.
+		int[] cantColors = {6,3,3,3,3,4,4,4,5,5,5,6,6,6,7,7,8,8,8,8,8,8,8,8};
+		return getDataLevelGeneral(level, cantColors);
 	}
 
 

@@ -151,9 +151,9 @@ public class StateAskSound extends J2DM_AbstractState implements IButtonCallBack
 	 * Only event 0 triggers the choice. Type 12 turns sound off and type 13 turns it on; any other
 	 * type leaves the sound setting unchanged but still leaves the state.
 	 */
-	public void buttonEvent(int nameButton, J2DM_GenericButton button)
+	public void buttonEvent(int event, J2DM_GenericButton button)
 	{
-		if (nameButton == 0)
+		if (event == 0)
 		{
 			switch (button.getTypeButton())
 			{

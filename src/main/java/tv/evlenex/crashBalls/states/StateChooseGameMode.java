@@ -137,9 +137,9 @@ public class StateChooseGameMode extends J2DM_AbstractState implements IButtonCa
      * Only event 0 is handled. Modes 0, 1 and 2 map to button types 25, 26 and 27, and each is
      * tracked under the same page and event names with a different modeGame value.
      */
-    public void buttonEvent(int nameButton, J2DM_GenericButton button)
+    public void buttonEvent(int event, J2DM_GenericButton button)
     {
-        if (nameButton == 0)
+        if (event == 0)
         {
 
             // One map is shared by every case, since each case puts its single key just before

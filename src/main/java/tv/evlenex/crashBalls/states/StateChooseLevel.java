@@ -79,17 +79,17 @@ public class StateChooseLevel extends J2DM_AbstractState implements IButtonCallB
 		
 		// Only half the image width counts as one button, so the button image is taken to hold two
 		// frames side by side.
-		int withButton = imageButton.getWidth()/2;
+		int widthButton = imageButton.getWidth()/2;
 		int heightButton = imageButton.getHeight();
 		
 		
 		// Horizontal gap is the width left after maxx buttons, split into maxx+1 equal spaces;
 		// e.g. width 240, button 40, maxx 4 gives (240-160)/5 = 16.
-		int deltaX = (maxWidth- withButton*maxx);
+		int deltaX = (maxWidth- widthButton*maxx);
 		deltaX/= (maxx+1);
 		// Centers the row of buttons and their maxx-1 gaps, then adds half a button so x is the
 		// button's center; e.g. (240-160-48)/2+20 = 36.
-		int initX = (maxWidth- withButton*maxx- deltaX*(maxx-1))/2+withButton/2;
+		int initX = (maxWidth- widthButton*maxx- deltaX*(maxx-1))/2+widthButton/2;
 		
 		// Vertical gap divides the height left in CHS_LEVEL_AREA_Y by maxy+1; the rows start at
 		// CHS_LEVEL_Y_START_BTN rather than at this gap.
@@ -104,7 +104,7 @@ public class StateChooseLevel extends J2DM_AbstractState implements IButtonCallB
 		{
 			for(int i = 0; i < maxx; i++)
 			{
-				int x = initX+i*deltaX+withButton*i;
+				int x = initX+i*deltaX+widthButton*i;
 				int y = initY+j*deltaY+heightButton*j;
 				
 				

@@ -56,13 +56,13 @@ public class J2DM_StringTools
 
 
 	/*
-     * Despite its name, this method converts a single
-     * char to upper case, it does NOT use toUpperCase
+     * Converts a single char to upper case,
+     * it does NOT use toUpperCase
      *
-     * ie: c = lowerCaseChar('a');
+     * ie: c = toUpperCaseChar('a');
      * returns 'A'
      */
-	public static char lowerCaseChar(char c)
+	public static char toUpperCaseChar(char c)
 	{
 		char newChar = c;
 		// Only the unaccented Latin letters and 'ñ' are mapped; every other char, including
@@ -98,16 +98,16 @@ public class J2DM_StringTools
 	}
 
 	/*
-     * Despite its name, this method converts a single
-     * char to lower case, it does NOT use toLowerCase
+     * Converts a single char to lower case,
+     * it does NOT use toLowerCase
      *
-     * ie: c = upperCaseChar('A');
+     * ie: c = toLowerCaseChar('A');
      * returns 'a'
      */
-	public static char upperCaseChar(char c)
+	public static char toLowerCaseChar(char c)
 	{
 		char newChar = c;
-		// Mirror of the mapping in lowerCaseChar: only 'A' to 'Z' and 'Ñ' change, and any other
+		// Mirror of the mapping in toUpperCaseChar: only 'A' to 'Z' and 'Ñ' change, and any other
 		// char is returned as given.
 		if (newChar=='A') newChar='a';
 		if (newChar=='B') newChar='b';

@@ -100,7 +100,7 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 	J2DM_GenericButton _btnArrowRight;
 	J2DM_GenericButton _btnArrowUp;
 	J2DM_GenericButton _btnArrowDown;
-	private J2DM_CaptureIncomingsCalls _captureIncamingCalls;
+	private J2DM_CaptureIncomingsCalls _captureIncomingCalls;
 
 	public AbstractGamePlayMode(IStatePlaying statePlaying, J2DM_Image imageBackGround, J2DM_Graphics graphicsBackGround) {
 		_statePlaying = statePlaying;
@@ -109,7 +109,7 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 		J2DM_Stage.getInstance().suscribeKeyboardElement(this);
 		J2DM_Stage.getInstance().suscribeMouseElement(this);
 		J2DM_AbstractGameLoop.suscribePauseElement(this);
-		_captureIncamingCalls = new J2DM_CaptureIncomingsCalls(this);
+		_captureIncomingCalls = new J2DM_CaptureIncomingsCalls(this);
 		_graphicsBackGround = graphicsBackGround;
 
 		// Create BackGround
@@ -930,9 +930,9 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 			return;
 		}
 
-		int multiplySourmeter = 1;
+		int multiplier = 1;
 		if (stopBall.getTypeBall() instanceof J2DM_TypeBonusBall) {
-			multiplySourmeter = ((J2DM_TypeBonusBall) stopBall.getTypeBall()).getBonus();
+			multiplier = ((J2DM_TypeBonusBall) stopBall.getTypeBall()).getBonus();
 		}
 		int scoreToSum = ScreenParametersApplication.MATCH_SCORE;
 		// Each ball past CANT_MATCH adds twice MATCH_SCORE. For example, with MATCH_SCORE 10 and
@@ -940,7 +940,7 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 		if (cantMatch > ScreenParametersApplication.CANT_MATCH) {
 			scoreToSum += (cantMatch - ScreenParametersApplication.CANT_MATCH) * (ScreenParametersApplication.MATCH_SCORE * 2);
 		}
-		int deltaScore = (scoreToSum * multiplySourmeter);
+		int deltaScore = (scoreToSum * multiplier);
 		_score += deltaScore;
 		_txScore.setTextNumber(_score);
 		_managerShowScore.showScore(stopBall.getX() + _x, stopBall.getY() + _y, deltaScore);
@@ -1022,9 +1022,9 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 			_menuPause.destroy();
 			_menuPause = null;
 		}
-		if (_captureIncamingCalls != null) {
-			_captureIncamingCalls.destroy();
-			_captureIncamingCalls = null;
+		if (_captureIncomingCalls != null) {
+			_captureIncomingCalls.destroy();
+			_captureIncomingCalls = null;
 		}
 		if (_btnIconPause != null) {
 			removeChild(_btnIconPause);
