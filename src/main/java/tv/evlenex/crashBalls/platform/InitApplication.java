@@ -36,8 +36,6 @@ public class InitApplication extends MIDlet implements IApplication, VservInterf
 		System.out.println("InitApplication.startApp()");
 		Hashtable vservConfigTableAd = new Hashtable();
 
-		// The constant holds the literal text "VSERV_ZONE_ID", the same value written inline for
-		// the end and mid ads below.
 		vservConfigTableAd.put("zoneId", VSERV_CODE);
 		vservConfigTableAd.put("viewMandatory", "true");
 		vservConfigTableAd.put("showAt", "start");
@@ -119,7 +117,7 @@ public class InitApplication extends MIDlet implements IApplication, VservInterf
 		
 		Hashtable vservConfigTableAd = new Hashtable();
 
-		vservConfigTableAd.put("zoneId", "VSERV_ZONE_ID");
+		vservConfigTableAd.put("zoneId", VSERV_CODE);
 		vservConfigTableAd.put("showAt", "end");
 
 		new VservManager(this,vservConfigTableAd);
@@ -131,7 +129,7 @@ public class InitApplication extends MIDlet implements IApplication, VservInterf
 		// Remembers the game canvas so resumeMainApp can put it back once the mid-game ad closes.
 		vservDisplayable = J2DM_Stage.getInstance().getCanvasScreen(); 
 		Hashtable vservConfigTableAd = new Hashtable();
-		vservConfigTableAd.put("zoneId", "VSERV_ZONE_ID");
+		vservConfigTableAd.put("zoneId", VSERV_CODE);
 		vservConfigTableAd.put("viewMandatory", "false");
 		vservConfigTableAd.put("showAt", "mid");
 		new VservManager(this,vservConfigTableAd);

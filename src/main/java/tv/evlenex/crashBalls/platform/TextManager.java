@@ -1,5 +1,7 @@
 package tv.evlenex.crashBalls.platform;
 
+import srcRes.ScreenParametersScreen;
+
 import tv.evlenex.j2dm.core.J2DM_AbstractGameLoop;
 import tv.evlenex.j2dm.media.languaje.J2DM_Language;
 
@@ -95,7 +97,7 @@ public class TextManager {
 		
 
 		/*J2ME*/
-		if(J2DM_AbstractGameLoop.getCurrentDevice()==3 || 
+		if(J2DM_AbstractGameLoop.getCurrentDevice()==ScreenParametersScreen.NOKIA_DEVICE || 
         		J2DM_AbstractGameLoop.getCurrentDevice()==18){
     		
 			J2DM_Language.getInstance().addKeyUpperCase(36, 			 	 "-Stack balls with matching colors|& gain points.|-Move the pair of balls across|the board and click when|you want them to drop down.|Combine 3 or more balls|of the same color to|make them explode and|create a new ball.");

@@ -79,7 +79,7 @@ public class StateInitApplication extends J2DM_AbstractState{
 
         J2DM_GamePlayParameters.getInstance().setCantGameModes(2);
         J2DM_HighScoreTable.getInstance().init(ScreenParametersScreen.CANT_SCORES,2);
-        J2DM_GenericButtonWithText.setDefaultYTextField(0);
+        J2DM_GenericButtonWithText.setDefaultYTextField(ScreenParametersScreen.DEFAULT_Y_TEXTFIELD_BUTTONS);
         
         // The ad servers, record level and GC settings below are chosen per platform value;
         // platforms not listed keep the ad manager enabled with no servers set here.
@@ -121,7 +121,7 @@ public class StateInitApplication extends J2DM_AbstractState{
         			ScreenParametersApplication.FONT_GAME,
         			J2DM_Language.getInstance().getTextByKey(45));
         	}
-        	else if(J2DM_AbstractGameLoop.getCurrentDevice() == 3){
+        	else if(J2DM_AbstractGameLoop.getCurrentDevice() == ScreenParametersScreen.NOKIA_DEVICE){
         		J2DM_Stage.getInstance().setFlagMsgOrientation(true,  
                	ScreenParametersApplication.FONT_GAME,
                	J2DM_Language.getInstance().getTextByKey(53));
@@ -154,8 +154,8 @@ public class StateInitApplication extends J2DM_AbstractState{
 		// The glyph string order must match the glyph order in the font image and in DATA_FONT;
 		// each cell here is 12x12.
 		J2DM_Font font = new J2DM_Font(ScreenParametersApplication.FONT_GAME,
-				"ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789\u00d1 _`{|}!\"#$%&'()*+,-./:;<=>?@[\\]^\u00bf\u00a1", 
-                imageFont, ScreenParametersScreen.DATA_FONT, 12, 12);
+				ScreenParametersScreen.ABC, 
+                imageFont, ScreenParametersScreen.DATA_FONT, ScreenParametersScreen.SIZE_FONT, ScreenParametersScreen.SIZE_INTERLINE);
         J2DM_FontsManager.getInstance().addFont(font);
         
         
@@ -163,9 +163,9 @@ public class StateInitApplication extends J2DM_AbstractState{
         // The number font uses 9x12 cells and holds digits only, so any other character cannot be
         // drawn with it.
         J2DM_Font numberFont = new J2DM_Font(ScreenParametersApplication.NUMBER_FONT_GAME,
-        		"0123456789",
+        		ScreenParametersScreen.ABC_NUMBERS,
         		imageNumberFont, ScreenParametersScreen.DATA_FONT_NUMBERS,
-        		9, 12);
+        		ScreenParametersScreen.SIZE_NUMBER_FONT, ScreenParametersScreen.SIZE_INTERLINE);
         J2DM_FontsManager.getInstance().addFont(numberFont);    
         
     }

@@ -87,9 +87,9 @@ public class StatePlayingGame extends J2DM_AbstractState implements IStatePlayin
 		// The board layout flag picks which last drawImage argument is used; the position stays
 		// the same.
 		if(ScreenParametersApplication.TYPE_BALLS_BOARD == 1)
-			baseGraphic.drawImage(38, 234, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imgBallsBoard, 33);
+			baseGraphic.drawImage(ScreenParametersScreen.BALLS_BOARD_X, ScreenParametersScreen.BALLS_BOARD_Y, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imgBallsBoard, 33);
 		else
-			baseGraphic.drawImage(38, 234, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imgBallsBoard, 6);
+			baseGraphic.drawImage(ScreenParametersScreen.BALLS_BOARD_X, ScreenParametersScreen.BALLS_BOARD_Y, J2DM_Stage.getInstance().getWidth(), J2DM_Stage.getInstance().getHeight(), imgBallsBoard, 6);
 		
 		// Dibujamos Labels Score y Level
 		J2DM_TextField txtLabel = new J2DM_TextField(ScreenParametersApplication.FONT_GAME, J2DM_Language.getInstance().getTextByKey(18));

@@ -549,7 +549,7 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 		_nextBall1.setY(ScreenParametersScreen.PLY_NEXT_BALL_Y);
 		J2DM_Stage.getInstance().addElement(_nextBall1, 2);
 		_nextBall2 = new Ball(this, ScreenParametersScreen.WIDTH_SLOT, ScreenParametersScreen.HEIGHT_SLOT, _dataLevel.cantColors, null);
-		_nextBall2.setX(44);
+		_nextBall2.setX(ScreenParametersScreen.PLY_NEXT_BALL2_X);
 		_nextBall2.setY(ScreenParametersScreen.PLY_NEXT_BALL_Y);
 		J2DM_Stage.getInstance().addElement(_nextBall2, 2);
 	}
@@ -581,7 +581,7 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 			_movingBall1.refreshCoordinatesFromGridXY();
 			_movingBall1.setOffsetYFromMovingBall(ScreenParametersScreen.DELTAY_MOVING_BALL);
 			_movingBall1.refreshCoordinatesFromOffsetYMovingBall();
-			_movingBall1.setDirection(5);
+			_movingBall1.setDirection(J2DM_Ball.DIRECTION_NONE);
 			// The moving balls take copies of the preview balls' types, and the previews are then
 			// rerolled for the next pair.
 			_movingBall1.setTypeBall(_nextBall1.getTypeBall().duplicate(_movingBall1));
@@ -596,7 +596,7 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 			_movingBall2.refreshCoordinatesFromGridXY();
 			_movingBall2.setOffsetYFromMovingBall(ScreenParametersScreen.DELTAY_MOVING_BALL);
 			_movingBall2.refreshCoordinatesFromOffsetYMovingBall();
-			_movingBall2.setDirection(5);
+			_movingBall2.setDirection(J2DM_Ball.DIRECTION_NONE);
 			_movingBall2.setTypeBall(_nextBall2.getTypeBall().duplicate(_movingBall2));
 
 			_containerMovingBall.addChild(_movingBall2);
@@ -627,9 +627,10 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 
 	private void swapMovingBalls() {
 		if (_movingBall1 != null && _movingBall2 != null) {
-			// Direction 4 blocks the swap. The type is duplicated so that each ball receives a
+			// A falling ball blocks the swap. The type is duplicated so that each ball receives a
 			// type object bound to itself rather than one shared with the other ball.
-			if (_movingBall1.getDirection() != 4 && _movingBall2.getDirection() != 4) {
+			if (_movingBall1.getDirection() != J2DM_Ball.DIRECTION_DOWN
+					&& _movingBall2.getDirection() != J2DM_Ball.DIRECTION_DOWN) {
 				J2DM_AbstractTypeBall type1 = _movingBall1.getTypeBall().duplicate(_movingBall1);
 				J2DM_AbstractTypeBall type2 = _movingBall2.getTypeBall().duplicate(_movingBall2);
 				_movingBall1.setTypeBall(type2.duplicate(_movingBall1));
