@@ -29,9 +29,6 @@ public class ScreenParametersDevice extends ScreenParametersScreen {
 		ScreenParametersApplication.MENU_PRINCIPAL_DELTAY = (int) (HEIGHT_GAME * 0.15);
 		ScreenParametersApplication.PLY_PAUSE_BTN1_Y = (int) (HEIGHT_GAME * 0.5);
 		ScreenParametersApplication.PLY_PAUSE_BTN2_Y = (int) (HEIGHT_GAME * 0.5);
-		// TYPE_SOURMETER is set to 0 again further down, so the later assignment is the one that
-		// stays in effect.
-		ScreenParametersApplication.TYPE_SOURMETER = 0;
 		ScreenParametersApplication.TYPE_BALLS_BOARD = 0;
 		// These HUD text positions are absolute pixels, not fractions of the screen, so they only
 		// line up on the default 240x320 layout.

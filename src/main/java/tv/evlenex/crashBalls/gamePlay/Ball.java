@@ -86,7 +86,7 @@ public class Ball extends J2DM_Ball{
 	public void generateNewTypeBall(DataLevel dataLevel) {
 		
 		//calculate porc.
-		int porc = java.lang.Math.abs(J2DM_Utils.getRandom() % 100); 
+		int porc = Math.abs(J2DM_Utils.getRandom() % 100); 
 		
 		//**********************************
 		int porcCristalX4 = dataLevel.crystalNormal + dataLevel.crystalX4; 

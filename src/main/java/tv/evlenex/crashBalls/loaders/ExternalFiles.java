@@ -169,9 +169,8 @@ public class ExternalFiles {
 		FLECHA_BUTTON_LEFT = J2DM_Loader.getInstance().addItem(new J2DM_ItemLoaderImage("/res/arrowLeft.png"));
 		
 		//Guardo los id de accesos a traves del Loader en los datos de cada juego
-		int cant = 0;
 		J2DM_GameData []gameData = J2DM_Evlenex.getInstance().getAllGameData();
-		cant = gameData.length;
+		int cant = gameData.length;
 		for(int i = 0 ; i < cant ; i++){
 			// Game id 1 has no case, so its entry keeps whatever ids it already had even though
 			// SPAM_CRASH_BALLS and ADBANNER_CRASH_BALLS are queued above. Ids with no case are

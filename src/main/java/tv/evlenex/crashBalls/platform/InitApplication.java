@@ -137,7 +137,7 @@ public class InitApplication extends MIDlet implements IApplication, VservInterf
 
 	}
     public Display getDisplay(){
-    	System.out.println("MyMidlet.getDisplay()");
+    	System.out.println("InitApplication.getDisplay()");
     	return Display.getDisplay(this);
     }
 

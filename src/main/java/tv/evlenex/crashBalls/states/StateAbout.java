@@ -68,9 +68,6 @@ public class StateAbout extends J2DM_AbstractState implements IButtonCallBack {
 	{		
 		J2DM_Image imageButton = J2DM_Loader.getInstance().getImageById(ExternalFiles.BUTTON_SMALL);
 		J2DM_Image imageBackGround = J2DM_Loader.getInstance().getImageById(ExternalFiles.BACKGROUND_MENU);
-		// The result is discarded; BUTTON_BUY is fetched but never drawn here, and destroy does
-		// not release it.
-		J2DM_Loader.getInstance().getImageById(ExternalFiles.BUTTON_BUY);
 		
 		// Everything static is composited into one stage-sized image, which becomes the menu's
 		// background sprite, so text and decorations are not redrawn every frame.
@@ -140,8 +137,8 @@ public class StateAbout extends J2DM_AbstractState implements IButtonCallBack {
              else if (button.getTypeButton() == 48)
  		     {
  	        	J2DM_Utilities.openMail(J2DM_Evlenex.getInstance().getMailSupportEvlenex(), 
- 	        			new StringBuffer(String.valueOf(J2DM_Evlenex.getInstance().getMyGameData().getGameName())).append(" "). 
- 						append(J2DM_Language.getInstance().getTextByKey(57)).toString(), "");  	        	
+ 	        			J2DM_Evlenex.getInstance().getMyGameData().getGameName() + " "
+ 						+ J2DM_Language.getInstance().getTextByKey(57), "");  	        	
  		     }             	             
          }		
 	}

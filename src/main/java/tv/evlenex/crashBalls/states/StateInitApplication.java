@@ -1,7 +1,5 @@
 package tv.evlenex.crashBalls.states;
 
-import java.util.Hashtable;
-
 import srcRes.ScreenParametersScreen;
 
 import tv.evlenex.crashBalls.application.ScreenParametersApplication;
@@ -63,9 +61,6 @@ public class StateInitApplication extends J2DM_AbstractState{
 		}
 	}
 	protected void loadResourcesComplete() {
-		Hashtable attributes = new Hashtable();
-		attributes.put("width",""+ScreenParametersScreen.WIDTH_GAME);
-		attributes.put("height",""+ScreenParametersScreen.HEIGHT_GAME);
 		J2DM_WebtrendsManager.getInstance().sendData(2,
     			"/mainscreen/GameLoop", "InitApplication",
     			"Game_Resolution - Width:"+ScreenParametersScreen.WIDTH_GAME+" Height:"+ScreenParametersScreen.HEIGHT_GAME,

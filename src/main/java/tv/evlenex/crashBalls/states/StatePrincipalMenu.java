@@ -449,11 +449,6 @@ public class StatePrincipalMenu extends J2DM_AbstractState implements
 				ExternalFiles.BUTTON_MENU);
 		J2DM_Image imageButtonBuy = J2DM_Loader.getInstance().getImageById(
 				ExternalFiles.BUTTON_BUY);
-		// These lookups leave the returned images unused. They have no effect on the layout.
-		J2DM_Loader.getInstance().getImageById(
-				ExternalFiles.ICON_TAPJOY);
-		J2DM_Loader.getInstance()
-				.getImageById(ExternalFiles.TAPJOY_POINTS);
 		J2DM_Image imageTubeVertical = J2DM_Loader.getInstance().getImageById(
 				ExternalFiles.TUBE_VERTICAL);
 
@@ -588,10 +583,8 @@ public class StatePrincipalMenu extends J2DM_AbstractState implements
 			// Ads are reset before a new game starts. On platform 1 the count is additionally
 			// forced to zero.
 			J2DM_AdManager.getInstance().resetCountAds();
-			// Get the current platform.
-			int cp = J2DM_AbstractGameLoop.getCurrentPlatform();
 			// On platform 1, reset the counter.
-			if (cp == 1)
+			if (J2DM_AbstractGameLoop.getCurrentPlatform() == 1)
 				J2DM_AdManager.getInstance().setCountAds(0);
 
 			// Reset current level.

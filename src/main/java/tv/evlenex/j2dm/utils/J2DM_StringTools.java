@@ -44,13 +44,8 @@ public class J2DM_StringTools
             // Returns a zero-length array, never null, when nothing was collected, e.g. for an
             // empty input.
             String stringsTemp[] = new String[nodes.size()];
-            if (nodes.size() > 0)
-            {
-                    for (int i = 0; i < nodes.size(); i++)
-                            stringsTemp[i] = (String) nodes.elementAt(i);
-
-                    return stringsTemp;
-            }
+            for (int i = 0; i < nodes.size(); i++)
+                    stringsTemp[i] = (String) nodes.elementAt(i);
             return stringsTemp;
     }
 

@@ -899,8 +899,7 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 	 * _tryAddRowToMatrix stays set for update() to retry.
 	 */
 	private void addRowToMatrixAndRestart() {
-		boolean ballsIsMoving = checkIfThereIsAnyBallMoving();
-		if (!ballsIsMoving) {
+		if (!checkIfThereIsAnyBallMoving()) {
 			_addRowBar.start();
 			addRowFromLastLine(3);
 			_tryAddRowToMatrix = false;
@@ -941,7 +940,7 @@ public class AbstractGamePlayMode extends J2DM_MatrixManager implements IListenK
 		if (cantMatch > ScreenParametersApplication.CANT_MATCH) {
 			scoreToSum += (cantMatch - ScreenParametersApplication.CANT_MATCH) * (ScreenParametersApplication.MATCH_SCORE * 2);
 		}
-		int deltaScore = (scoreToSum * multiplier);
+		int deltaScore = scoreToSum * multiplier;
 		_score += deltaScore;
 		_txScore.setTextNumber(_score);
 		_managerShowScore.showScore(stopBall.getX() + _x, stopBall.getY() + _y, deltaScore);
